@@ -1,0 +1,22 @@
+package pe.syrator.pardosapp.data.entity.base;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Every response type shown extends this so the "meta" object is read the same way across
+ * endpoints.
+ */
+public class MPCBaseResponse {
+
+    @SerializedName("meta")
+    private MPCBaseMeta meta;
+
+    public MPCBaseMeta getMeta() {
+        return meta;
+    }
+
+    public void setMeta(MPCBaseMeta meta) {
+        this.meta = meta;
+    }
+
+}
