@@ -164,4 +164,39 @@ public class Constants {
     public final static String VERSION_UPDATE = "versionUpdate";
     public final static String VERSION_CODE = "versionCode";
     public final static String VERSION_NAME = "versionName";
+
+    // Names the older generation's screens log and store.
+    public final static String EVENT_ACCOUNT_CREATED = "account_created";
+    public final static String EVENT_ACCOUNT_INFO_SUBMITTED = "account_info_submitted";
+    public final static String EVENT_CART_PRODUCT_REMOVED = "cart_product_removed";
+    public final static String EVENT_CART_VIEWED = "cart_viewed";
+    public final static String EVENT_CHECKOUT_STARTED = "checkout_started";
+    public final static String EVENT_CREATE_ACCOUNT_STARTED = "create_account_started";
+    public final static String EVENT_LOGGED_IN = "logged_in";
+    public final static String EVENT_LOGGED_OUT = "logged_out";
+    public final static String EVENT_PRODUCT_ADDED_EXTRAS = "product_added_extras";
+    public final static String EVENT_PROMO_APPLIED = "promo_applied";
+    public final static String PARAM_ACCOUNT_TYPE = "account_type";
+    public final static String PARAM_CART_ID = "cart_id";
+    public final static String PARAM_CART_PRODUCTS = "cart_products";
+    public final static String PARAM_CART_SUB_ITEMS = "cart_sub_items";
+    public final static String PARAM_CART_SUGGESTIVES = "cart_suggestives";
+    public final static String PARAM_PRODUCT_ID = "product_id";
+    public final static String PARAM_PRODUCT_NAME = "product_name";
+    public final static String PARAM_PRODUCT_PRICE = "product_price";
+    public final static String PARAM_PRODUCT_QUANTITY = "product_quantity";
+    public final static String PARAM_PROMO_CODE = "promo_code";
+    public final static String PARAM_SUB_ITEM_ID = "sub_item_id";
+    public final static String PARAM_SUB_ITEM_NAME = "sub_item_name";
+    public final static String PARAM_SUB_ITEM_PRICE = "sub_item_price";
+    public final static String PARAM_SUB_ITEM_QUANTITY = "sub_item_quantity";
+    public final static String PARAM_SUGGESTIVE_ID = "suggestive_id";
+    public final static String PARAM_SUGGESTIVE_NAME = "suggestive_name";
+    public final static String PARAM_SUGGESTIVE_PRICE = "suggestive_price";
+    public final static String PARAM_SUGGESTIVE_QUANTITY = "suggestive_quantity";
+    public final static String PARAM_TOTAL_CART_SIZE = "total_cart_size";
+    public final static String PARAM_TOTAL_CART_VALUE = "total_cart_value";
+    public final static String PARAM_TOTAL_DISCOUNTS = "total_discounts";
+    public final static String PROPERTY_ACCOUNT_CREATION_DATE = "account_creation_date";
+    public final static String PR_IS_LOGOUT = "isLogout";
 }

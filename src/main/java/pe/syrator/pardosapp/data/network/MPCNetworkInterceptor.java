@@ -13,7 +13,7 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import pe.syrator.pardosapp.Constanst;
+import pe.syrator.pardosapp.Constants;
 import pe.syrator.pardosapp.util.MPCUtilSharedPreference;
 
 /**
@@ -60,7 +60,7 @@ public class MPCNetworkInterceptor implements Interceptor {
      * is still sent but blank.
      */
     private String getSessionToken() {
-        String session = Paper.book().read(Constanst.PR_TOKEN, "");
+        String session = Paper.book().read(Constants.PR_TOKEN, "");
         if (!TextUtils.isEmpty(session)) {
             return BEARER + " " + session;
         } else {

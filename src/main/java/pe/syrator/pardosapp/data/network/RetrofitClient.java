@@ -13,7 +13,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import pe.syrator.pardosapp.Constanst;
+import pe.syrator.pardosapp.Constants;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -70,7 +70,7 @@ public class RetrofitClient {
 
     private String getSessionToken() {
         // Read on every request, so a token change takes effect without rebuilding the client.
-        String session = Paper.book().read(Constanst.PR_TOKEN, "");
+        String session = Paper.book().read(Constants.PR_TOKEN, "");
         if (!TextUtils.isEmpty(session)) {
             return BEARER + " " + session;
         } else {

@@ -30,7 +30,7 @@ import io.paperdb.Paper;
 
 import javax.inject.Inject;
 
-import pe.syrator.pardosapp.Constanst;
+import pe.syrator.pardosapp.Constants;
 import pe.syrator.pardosapp.R;
 import pe.syrator.pardosapp.domain.model.MPCUser;
 import pe.syrator.pardosapp.presentation.account.config.MPCConfigActivity;
@@ -194,15 +194,15 @@ public class MPCAccountFragment extends MPCBaseFragment implements MPCAccountVie
 
                     // The logout event is logged before the user id is cleared and the device id
                     // regenerated, so the event is still tied to the departing user.
-                    Amplitude.getInstance().logEvent(Constanst.EVENT_LOGGED_OUT);
+                    Amplitude.getInstance().logEvent(Constants.EVENT_LOGGED_OUT);
                     Amplitude.getInstance().setUserId(null);
                     Amplitude.getInstance().regenerateDeviceId();
 
                     // Stored session data is reset before the listener is told, so whatever the
                     // host does in logout() already sees a logged-out state.
-                    Paper.book().write(Constanst.PR_IS_LOGOUT, true);
+                    Paper.book().write(Constants.PR_IS_LOGOUT, true);
                     utilSharedPreference.setString("session-token", "");
-                    Paper.book().delete(Constanst.PR_TOKEN);
+                    Paper.book().delete(Constants.PR_TOKEN);
                     utilSharedPreference.setString("cart_id", "");
                     utilSharedPreference.setBoolean("rating_needed", false);
                     utilSharedPreference.setBoolean("first_purchase_message_needed", false);

@@ -4,7 +4,7 @@ import io.paperdb.Paper;
 
 import javax.inject.Inject;
 
-import pe.syrator.pardosapp.Constanst;
+import pe.syrator.pardosapp.Constants;
 import pe.syrator.pardosapp.data.entity.network.MPCDataError;
 import pe.syrator.pardosapp.domain.base.MPCBaseCallback;
 import pe.syrator.pardosapp.domain.interactor.profile.MPCProfileInteractor;
@@ -75,7 +75,7 @@ public class MPCAccountPresenter implements MPCBasePresenter<MPCAccountView>, MP
             accountView.stopLoading();
             // The user is saved before the view gets it, so the stored copy is never older than
             // what the screen shows.
-            Paper.book().write(Constanst.PR_USER, item);
+            Paper.book().write(Constants.PR_USER, item);
             this.accountView.onSuccessAccount(item);
         }
     }

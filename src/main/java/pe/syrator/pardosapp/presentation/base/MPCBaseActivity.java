@@ -24,8 +24,8 @@ import io.paperdb.Paper;
 import pe.syrator.pardosapp.App;
 import pe.syrator.pardosapp.R;
 import pe.syrator.pardosapp.data.entity.network.MPCDataError;
-import pe.syrator.pardosapp.presentation.di.component.ApplicationComponent;
-import pe.syrator.pardosapp.presentation.di.module.ActivityModule;
+import pe.syrator.pardosapp.presentation.di.component.MPCApplicationComponent;
+import pe.syrator.pardosapp.presentation.di.module.MPCActivityModule;
 import pe.syrator.pardosapp.presentation.main.MainActivity;
 import pe.syrator.pardosapp.presentation.view.LoaderDialog;
 import pe.syrator.pardosapp.util.MessageDialog;
@@ -94,12 +94,12 @@ public abstract class MPCBaseActivity extends AppCompatActivity implements MPCBa
 
     protected abstract int getLayout();
 
-    protected ApplicationComponent getApplicationComponent() {
-        return ((App) getApplication()).getApplicationComponent();
+    protected MPCApplicationComponent getApplicationComponent() {
+        return ((App) getApplication()).getMPCApplicationComponent();
     }
 
-    protected ActivityModule getActivityModule() {
-        return new ActivityModule(this);
+    protected MPCActivityModule getActivityModule() {
+        return new MPCActivityModule(this);
     }
 
     private void injectViews() {

@@ -35,8 +35,8 @@ import javax.inject.Inject;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import pe.syrator.pardosapp.Constanst;
-import pe.syrator.pardosapp.MPCApplication;
+import pe.syrator.pardosapp.Constants;
+import pe.syrator.pardosapp.App;
 import pe.syrator.pardosapp.R;
 import pe.syrator.pardosapp.domain.model.MPCUser;
 import pe.syrator.pardosapp.presentation.base.MPCBaseActivity;
@@ -132,7 +132,7 @@ public class MPCHomeActivity extends MPCBaseActivity implements MPCLoginView {
 
     @OnClick(R.id.tvHomeLoginRegister)
     void onRegisterClick() {
-        Amplitude.getInstance().logEvent(Constanst.EVENT_CREATE_ACCOUNT_STARTED);
+        Amplitude.getInstance().logEvent(Constants.EVENT_CREATE_ACCOUNT_STARTED);
         startActivity(new Intent(this, MPCRegisterActivity.class));
     }
 
@@ -152,10 +152,10 @@ public class MPCHomeActivity extends MPCBaseActivity implements MPCLoginView {
     void onLoginAfterClick() {
         // Defaults to false when the key is absent. The flag is deleted after use, so it redirects
         // to the purchase-type screen only once; otherwise the screen is closed as cancelled.
-        boolean isLogutFromSideMenu = Paper.book().read(Constanst.PR_IS_LOGOUT, false);
+        boolean isLogutFromSideMenu = Paper.book().read(Constants.PR_IS_LOGOUT, false);
         if (isLogutFromSideMenu) {
             startActivity(new Intent(this, MPCPurchaseTypeActivity.class));
-            Paper.book().delete(Constanst.PR_IS_LOGOUT);
+            Paper.book().delete(Constants.PR_IS_LOGOUT);
         }
         else {
             onBackPressed();
@@ -374,21 +374,21 @@ public class MPCHomeActivity extends MPCBaseActivity implements MPCLoginView {
     @Override
     public void getMeSuccess(MPCUser user, String accountType) {
 
-        MPCApplication.mFirebaseAnalytics.setUserId(user.getUserId());
+        App.mFirebaseAnalytics.setUserId(user.getUserId());
         Bundle firebaseBundle = new Bundle();
         firebaseBundle.putString("method", accountType);
         logEventFirebase("login", firebaseBundle);
         Identify firstTimeAmplitude = new Identify();
-        firstTimeAmplitude.set(Constanst.PARAM_ACCOUNT_TYPE, accountType);
+        firstTimeAmplitude.set(Constants.PARAM_ACCOUNT_TYPE, accountType);
         Amplitude.getInstance().identify(firstTimeAmplitude);
         JSONObject registerJSON = new JSONObject();
         try {
-            registerJSON.put(Constanst.PARAM_ACCOUNT_TYPE, accountType);
+            registerJSON.put(Constants.PARAM_ACCOUNT_TYPE, accountType);
         } catch (JSONException e) {
             e.printStackTrace();
         }
         Amplitude.getInstance().setUserId(user.getEmail());
-        Amplitude.getInstance().logEvent(Constanst.EVENT_LOGGED_IN, registerJSON);
+        Amplitude.getInstance().logEvent(Constants.EVENT_LOGGED_IN, registerJSON);
 
         // Server-driven flags are cached locally so later screens can read them without another
         // request.
@@ -422,7 +422,7 @@ public class MPCHomeActivity extends MPCBaseActivity implements MPCLoginView {
         revenueProperties.put("locale", userLocale);
         revenueProperties.put("timezone", userTimeZone);
 
-        MPCApplication.mFirebaseAnalytics.setUserId(user.getUserId());
+        App.mFirebaseAnalytics.setUserId(user.getUserId());
         logEventFirebase("login", firebaseBundle);
 
         // Failure and success both return to the screen recorded as the previous one, so a failed

@@ -16,8 +16,8 @@ import io.paperdb.Paper;
 
 import javax.inject.Inject;
 
-import pe.syrator.pardosapp.Constanst;
-import pe.syrator.pardosapp.MPCApplication;
+import pe.syrator.pardosapp.Constants;
+import pe.syrator.pardosapp.App;
 import pe.syrator.pardosapp.R;
 import pe.syrator.pardosapp.data.entity.paper.ObjectDynamic;
 import pe.syrator.pardosapp.domain.model.MPCInitConfigModel;
@@ -174,7 +174,7 @@ public class MPCMainActivity extends MPCBaseActivity implements HasComponent<MPC
         boolean homeShowed = utilSharedPreference.getBoolean("home_showed");
         // This is application-level state, so it lasts for the process lifetime, not for the
         // activity.
-        boolean showedPurchaseTypes = MPCApplication.getInstance().isShowedPurchaseTypes();
+        boolean showedPurchaseTypes = App.getInstance().isShowedPurchaseTypes();
 
         //Si aun no se muestra el getStarted ó no posee una sesion
         if ((!homeShowed && TextUtils.isEmpty(sessionToken))) {
@@ -295,7 +295,7 @@ public class MPCMainActivity extends MPCBaseActivity implements HasComponent<MPC
     protected void onResume() {
         super.onResume();
         // Any stored ObjectDynamic forces the menu tab each time the activity resumes.
-        ObjectDynamic objectDynamic = Paper.book().read(Constanst.PR_OBJECT_DYNAMIC, null);
+        ObjectDynamic objectDynamic = Paper.book().read(Constants.PR_OBJECT_DYNAMIC, null);
         if (objectDynamic != null) {
             mBottomNav.selectTabWithId(R.id.nav_action_menu);
         }

@@ -13,8 +13,8 @@ import io.paperdb.Paper;
 
 import javax.inject.Inject;
 
-import pe.syrator.pardosapp.Constanst;
-import pe.syrator.pardosapp.MPCApplication;
+import pe.syrator.pardosapp.Constants;
+import pe.syrator.pardosapp.App;
 import pe.syrator.pardosapp.R;
 import pe.syrator.pardosapp.domain.model.MPCCart;
 import pe.syrator.pardosapp.presentation.base.MPCBaseActivity;
@@ -66,7 +66,7 @@ public class MPCPurchaseTypeActivity extends MPCBaseActivity implements HasCompo
         rlPurchaseDelivery.getViewTreeObserver().addOnGlobalLayoutListener(itemLayoutListener);
         // Marked as shown as soon as the screen is set up, so MPCMainActivity will not open it
         // again in this process, even if the user backs out.
-        MPCApplication.getInstance().setShowedPurchaseTypes(true);
+        App.getInstance().setShowedPurchaseTypes(true);
 
         //Obteniendo el tipo de compra actual desde los extras
         purchaseTypeSelected = PARDOS_DELIVERY;
@@ -99,8 +99,8 @@ public class MPCPurchaseTypeActivity extends MPCBaseActivity implements HasCompo
         // The stored type and channel are written before the branch, so they change even when the
         // result is RESULT_CANCELED.
         utilSharedPreference.setString(typePurchase, "1");
-        Paper.book().write(Constanst.PR_CHANNEL_ID, "1");
-        MPCApplication.getInstance().setSalon(false);
+        Paper.book().write(Constants.PR_CHANNEL_ID, "1");
+        App.getInstance().setSalon(false);
 
         // Delivery is confirmed only when it differs from the current type. Here that is only
         // takeout, so coming from salon also returns RESULT_CANCELED.
@@ -132,8 +132,8 @@ public class MPCPurchaseTypeActivity extends MPCBaseActivity implements HasCompo
     @OnClick(R.id.rlPurchaseTakeout)
     public void onClickTakeout(){
         utilSharedPreference.setString(typePurchase, "2");
-        Paper.book().write(Constanst.PR_CHANNEL_ID, "2");
-        MPCApplication.getInstance().setSalon(false);
+        Paper.book().write(Constants.PR_CHANNEL_ID, "2");
+        App.getInstance().setSalon(false);
 
         // Only a change from delivery counts. Coming from salon, choosing takeout returns
         // RESULT_CANCELED.
@@ -163,8 +163,8 @@ public class MPCPurchaseTypeActivity extends MPCBaseActivity implements HasCompo
     @OnClick(R.id.rlPurchaseRoom)
     public void onClickSalon() {
         utilSharedPreference.setString(typePurchase, "3"); //3 es salon
-        Paper.book().write(Constanst.PR_CHANNEL_ID, "3");
-        MPCApplication.getInstance().setSalon(true);
+        Paper.book().write(Constants.PR_CHANNEL_ID, "3");
+        App.getInstance().setSalon(true);
 
         // Only a change from delivery counts. Coming from takeout, choosing salon returns
         // RESULT_CANCELED.

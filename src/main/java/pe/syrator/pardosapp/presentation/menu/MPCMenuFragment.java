@@ -29,8 +29,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import pe.syrator.pardosapp.Constanst;
-import pe.syrator.pardosapp.MPCApplication;
+import pe.syrator.pardosapp.Constants;
+import pe.syrator.pardosapp.App;
 import pe.syrator.pardosapp.R;
 import pe.syrator.pardosapp.data.entity.paper.ObjectDynamic;
 import pe.syrator.pardosapp.domain.model.MPCCart;
@@ -123,8 +123,8 @@ public class MPCMenuFragment extends MPCBaseFragment implements MPCMenuView, MPC
         setupRecyclerCategories();
 
         currentCartId = utilSharedPreference.getString("cart_id");
-        takeoutEstablishment = MPCApplication.getInstance().getEstablishmentTakeoutSelected();
-        salonEstablishment = MPCApplication.getInstance().getEstablishmentSalonSelected();
+        takeoutEstablishment = App.getInstance().getEstablishmentTakeoutSelected();
+        salonEstablishment = App.getInstance().getEstablishmentSalonSelected();
     }
 
     @Override
@@ -133,7 +133,7 @@ public class MPCMenuFragment extends MPCBaseFragment implements MPCMenuView, MPC
 
         // Defaults to "1" (delivery) when nothing is stored. String.valueOf tolerates a non-string
         // stored value; an unknown value matches no case and leaves the menu empty.
-        String channel = String.valueOf(Paper.book().read(Constanst.PR_CHANNEL_ID, "1"));
+        String channel = String.valueOf(Paper.book().read(Constants.PR_CHANNEL_ID, "1"));
         channelId = channel;
         switch (channel) {
             case "1":
@@ -167,16 +167,16 @@ public class MPCMenuFragment extends MPCBaseFragment implements MPCMenuView, MPC
         // salon.
         if (processSelected != PARDOS_DELIVERY) {
             channelId = Integer.toString(PARDOS_DELIVERY);
-            Paper.book().write(Constanst.PR_CHANNEL_ID, Integer.toString(PARDOS_DELIVERY));
+            Paper.book().write(Constants.PR_CHANNEL_ID, Integer.toString(PARDOS_DELIVERY));
             btnMenuDelivery.setBackgroundResource(R.drawable.background_tab_blue_selected);
             btnMenuTakeout.setBackgroundResource(R.drawable.background_tab_blue);
             btnMenuSalon.setBackgroundResource(R.drawable.background_tab_blue);
             processSelected = PARDOS_DELIVERY;
             llMenuChooseContent.setVisibility(View.GONE);
 
-            MPCApplication.getInstance().setEstablishmentTakeoutSelected(null);
-            MPCApplication.getInstance().setEstablishmentSalonSelected(null);
-            MPCApplication.getInstance().setSalon(false);
+            App.getInstance().setEstablishmentTakeoutSelected(null);
+            App.getInstance().setEstablishmentSalonSelected(null);
+            App.getInstance().setSalon(false);
 
             tvMenuChooseEstablishment.setText(getString(R.string.menu_choose_establishment));
 
@@ -189,7 +189,7 @@ public class MPCMenuFragment extends MPCBaseFragment implements MPCMenuView, MPC
     private void setupTakeoutData() {
         if (processSelected != PARDOS_TAKEOUT) {
             channelId = Integer.toString(PARDOS_TAKEOUT);
-            Paper.book().write(Constanst.PR_CHANNEL_ID, Integer.toString(PARDOS_TAKEOUT));
+            Paper.book().write(Constants.PR_CHANNEL_ID, Integer.toString(PARDOS_TAKEOUT));
             // Placeholder text, replaced below when a takeout establishment is already chosen.
             tvMenuChooseEstablishment.setText("SELECCIONAR RESTAURANTE");
             btnMenuDelivery.setBackgroundResource(R.drawable.background_tab_blue);
@@ -197,10 +197,10 @@ public class MPCMenuFragment extends MPCBaseFragment implements MPCMenuView, MPC
             btnMenuSalon.setBackgroundResource(R.drawable.background_tab_blue);
             // Re-read from the application each time, because the establishments screen may have
             // changed it since setupView.
-            takeoutEstablishment = MPCApplication.getInstance().getEstablishmentTakeoutSelected();
+            takeoutEstablishment = App.getInstance().getEstablishmentTakeoutSelected();
 
-            MPCApplication.getInstance().setSalon(false);
-            MPCApplication.getInstance().setEstablishmentSalonSelected(null);
+            App.getInstance().setSalon(false);
+            App.getInstance().setEstablishmentSalonSelected(null);
 
             processSelected = PARDOS_TAKEOUT;
             llMenuChooseContent.setVisibility(View.VISIBLE);
@@ -221,19 +221,19 @@ public class MPCMenuFragment extends MPCBaseFragment implements MPCMenuView, MPC
     public void setupSalonData() {
         if (processSelected != PARDOS_SALON) {
             channelId = Integer.toString(PARDOS_SALON);
-            Paper.book().write(Constanst.PR_CHANNEL_ID, Integer.toString(PARDOS_SALON));
+            Paper.book().write(Constants.PR_CHANNEL_ID, Integer.toString(PARDOS_SALON));
             tvMenuChooseEstablishment.setText("SELECCIONAR RESTAURANTE");
 
             // Salon keeps its own establishment but drops any takeout one, which mirrors what
             // setupTakeoutData does for salon.
-            MPCApplication.getInstance().setEstablishmentTakeoutSelected(null);
+            App.getInstance().setEstablishmentTakeoutSelected(null);
 
             btnMenuDelivery.setBackgroundResource(R.drawable.background_tab_blue);
             btnMenuTakeout.setBackgroundResource(R.drawable.background_tab_blue);
             btnMenuSalon.setBackgroundResource(R.drawable.background_tab_blue_selected);
-            salonEstablishment = MPCApplication.getInstance().getEstablishmentSalonSelected();
+            salonEstablishment = App.getInstance().getEstablishmentSalonSelected();
 
-            MPCApplication.getInstance().setSalon(true);
+            App.getInstance().setSalon(true);
 
             processSelected = PARDOS_SALON;
             llMenuChooseContent.setVisibility(View.VISIBLE);
@@ -463,7 +463,7 @@ public class MPCMenuFragment extends MPCBaseFragment implements MPCMenuView, MPC
     public void onClickCategory(MPCCategory category) {
 
         Bundle analyticsBundle = new Bundle();
-        analyticsBundle.putString("content_type", Constanst.VALUE_CATEGORY);
+        analyticsBundle.putString("content_type", Constants.VALUE_CATEGORY);
         analyticsBundle.putString("item_id", category.getId());
 
         logEventFirebase("select_content", analyticsBundle);
@@ -478,8 +478,8 @@ public class MPCMenuFragment extends MPCBaseFragment implements MPCMenuView, MPC
             logEventFirebase("view_promotion", eventBundle);
         }
 
-        takeoutEstablishment = MPCApplication.getInstance().getEstablishmentTakeoutSelected();
-        salonEstablishment = MPCApplication.getInstance().getEstablishmentSalonSelected();
+        takeoutEstablishment = App.getInstance().getEstablishmentTakeoutSelected();
+        salonEstablishment = App.getInstance().getEstablishmentSalonSelected();
 
         // Takeout and salon need a chosen restaurant before browsing. Delivery always continues,
         // and any other channel value blocks.
@@ -551,12 +551,12 @@ public class MPCMenuFragment extends MPCBaseFragment implements MPCMenuView, MPC
                 if (establishmentTakeoutSelected != null) {
                     if (isSalon) {
                         channelId = "3";
-                        MPCApplication.getInstance().setEstablishmentSalonSelected(establishmentTakeoutSelected);
+                        App.getInstance().setEstablishmentSalonSelected(establishmentTakeoutSelected);
                         tvMenuChooseEstablishment.setText(establishmentTakeoutSelected.getName());
                         menuPresenter.getTakeoutCategoriesByChannel(establishmentTakeoutSelected, channelId);
                     } else {
                         channelId = "2";
-                        MPCApplication.getInstance().setEstablishmentTakeoutSelected(establishmentTakeoutSelected);
+                        App.getInstance().setEstablishmentTakeoutSelected(establishmentTakeoutSelected);
                         tvMenuChooseEstablishment.setText(establishmentTakeoutSelected.getName());
                         menuPresenter.getTakeoutCategoriesByChannel(establishmentTakeoutSelected, channelId);
                     }
@@ -597,26 +597,26 @@ public class MPCMenuFragment extends MPCBaseFragment implements MPCMenuView, MPC
         super.onResume();
         // A pending deep-link target is read and removed at once, so it opens only one time even
         // if resume repeats.
-        ObjectDynamic object = Paper.book().read(Constanst.PR_OBJECT_DYNAMIC, null);
-        Paper.book().delete(Constanst.PR_OBJECT_DYNAMIC);
+        ObjectDynamic object = Paper.book().read(Constants.PR_OBJECT_DYNAMIC, null);
+        Paper.book().delete(Constants.PR_OBJECT_DYNAMIC);
         if (object != null) {
             // If the value matches no known type, this default intent reopens the main activity.
             Intent i = new Intent(requireContext(), MPCMainActivity.class);
 
-            if (object.getValue().equals(Constanst.PR_CATEGORY)) {
+            if (object.getValue().equals(Constants.PR_CATEGORY)) {
                 i = new Intent(requireContext(), MPCSubcategoryActivity.class);
                 i.putExtra("category_id", object.getCat());
                 i.putExtra("category_name", object.getName());
                 i.putExtra("category_image_url", object.getImg());
                 // Deep links always open under the delivery channel.
                 i.putExtra("purchase-type", "1");
-            } else if (object.getValue().equals(Constanst.PR_SUB_CATEGORY)) {
+            } else if (object.getValue().equals(Constants.PR_SUB_CATEGORY)) {
                 i = new Intent(requireContext(), MPCProductsByCategoryActivity.class);
                 i.putExtra("category_id", object.getCat());
                 i.putExtra("category_name", object.getName());
                 i.putExtra("subcategory_id", object.getSub());
                 i.putExtra("purchase-type", "1");
-            } else if (object.getValue().equals(Constanst.PR_PRODUCT)) {
+            } else if (object.getValue().equals(Constants.PR_PRODUCT)) {
                 i = new Intent(requireContext(), MPCProductDetailActivity.class);
                 i.putExtra("product_id", object.getPro());
                 i.putExtra("image_url", object.getImg());

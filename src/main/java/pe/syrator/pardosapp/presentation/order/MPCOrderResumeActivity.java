@@ -16,7 +16,7 @@ import butterknife.OnClick;
 
 import java.util.List;
 
-import pe.syrator.pardosapp.MPCApplication;
+import pe.syrator.pardosapp.App;
 import pe.syrator.pardosapp.R;
 import pe.syrator.pardosapp.domain.model.MPCAddress;
 import pe.syrator.pardosapp.domain.model.MPCCart;
@@ -135,7 +135,7 @@ public class MPCOrderResumeActivity extends MPCBaseActivity {
                     tvOrderResumeAddressAlias.setText(mCart.getAddress().getAlias());
                     tvOrderResumeAddressPhone.setText(mCart.getAddress().getPhone());
                 } else if (mCart.getEstablishment() != null) {
-                    MPCEstablishmentTakeout establishmentTakeout = MPCApplication.getInstance().getEstablishmentTakeoutSelected();
+                    MPCEstablishmentTakeout establishmentTakeout = App.getInstance().getEstablishmentTakeoutSelected();
                     tvOrderResumeAddressAlias.setText(mCart.getEstablishment().getName());
                     tvOrderResumeAddressDescription.setText(establishmentTakeout.getAddress());
 

@@ -19,7 +19,7 @@ import io.paperdb.Paper;
 
 import javax.inject.Inject;
 
-import pe.syrator.pardosapp.Constanst;
+import pe.syrator.pardosapp.Constants;
 import pe.syrator.pardosapp.R;
 import pe.syrator.pardosapp.presentation.base.MPCBaseActivity;
 import pe.syrator.pardosapp.presentation.common.MPCConfirmationActivity;
@@ -145,7 +145,7 @@ public class MPCPasswordChangeActivity extends MPCBaseActivity implements View.O
         // After a password change the stored session token is cleared in both preferences and
         // Paper, so the old session is not reused.
         utilSharedPreference.setString("session-token", "");
-        Paper.book().write(Constanst.PR_TOKEN, "");
+        Paper.book().write(Constants.PR_TOKEN, "");
         Intent intent = new Intent(this, MPCConfirmationActivity.class);
         // The value 1 tells the confirmation screen which action finished.
         intent.putExtra("confirmation_action", 1);

@@ -26,7 +26,7 @@ import java.util.Calendar;
 
 import javax.inject.Inject;
 
-import pe.syrator.pardosapp.Constanst;
+import pe.syrator.pardosapp.Constants;
 import pe.syrator.pardosapp.R;
 import pe.syrator.pardosapp.domain.model.MPCUser;
 import pe.syrator.pardosapp.presentation.base.MPCBaseFragment;
@@ -220,7 +220,7 @@ public class MPCRegisterFragment extends MPCBaseFragment implements MPCRegisterV
     @OnClick(R.id.btnRegister)
     void doRegister () {
         // Amplitude
-        Amplitude.getInstance().logEvent(Constanst.EVENT_ACCOUNT_INFO_SUBMITTED);
+        Amplitude.getInstance().logEvent(Constants.EVENT_ACCOUNT_INFO_SUBMITTED);
         String nameString = this.etRegisterName.getText().toString().trim();
         String lastNameString = this.etRegisterLastName.getText().toString().trim();
         String emailString = this.etRegisterEmail.getText().toString().trim();
@@ -308,12 +308,12 @@ public class MPCRegisterFragment extends MPCBaseFragment implements MPCRegisterV
         SimpleDateFormat dateformatJava = new SimpleDateFormat("dd-MM-yyyy");
         String userCreationDate = dateformatJava.format(current.getTime());
         Identify identify = new Identify();
-        identify.set(Constanst.PROPERTY_ACCOUNT_CREATION_DATE, userCreationDate);
+        identify.set(Constants.PROPERTY_ACCOUNT_CREATION_DATE, userCreationDate);
         // The user id must be set before identify so the creation date attaches to this user.
         Amplitude.getInstance().setUserId(userMe.getEmail());
         Amplitude.getInstance().identify(identify);
         // Amplitude
-        Amplitude.getInstance().logEvent(Constanst.EVENT_ACCOUNT_CREATED);
+        Amplitude.getInstance().logEvent(Constants.EVENT_ACCOUNT_CREATED);
         // Shared Preference
         utilSharedPreference.setBoolean("rating_needed", userMe.isRatingNeeded());
         // These flags and messages from the profile are stored for other screens to read after

@@ -42,8 +42,8 @@ import javax.inject.Inject;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import pe.syrator.pardosapp.Constanst;
-import pe.syrator.pardosapp.MPCApplication;
+import pe.syrator.pardosapp.Constants;
+import pe.syrator.pardosapp.App;
 import pe.syrator.pardosapp.R;
 import pe.syrator.pardosapp.data.entity.paper.ObjectDynamic;
 import pe.syrator.pardosapp.domain.model.MPCCart;
@@ -212,7 +212,7 @@ public class MPCOrderFragment extends MPCBaseFragment implements MPCCartView, MP
         currentCartId = utilSharedPreference.getString("cart_id");
         // Calls toString() on the stored value, so the channel id must already be written to Paper
         // before this view is set up.
-        channelId = Paper.book().read(Constanst.PR_CHANNEL_ID).toString();
+        channelId = Paper.book().read(Constants.PR_CHANNEL_ID).toString();
 
         // The adapter is created once here with an empty list. Later data arrives through
         // notifyDataChanged in getCartSuccess.
@@ -268,15 +268,15 @@ public class MPCOrderFragment extends MPCBaseFragment implements MPCCartView, MP
 
         try {
             promoCardData
-                    .put(Constanst.PARAM_PROMO_CODE, coupon)
-                    .put(Constanst.PARAM_CART_ID, mCart.getUuid())
-                    .put(Constanst.PARAM_TOTAL_CART_VALUE, mCart.getTotal())
-                    .put(Constanst.PARAM_TOTAL_CART_SIZE, mCart.getProducts().size())
-                    .put(Constanst.PARAM_TOTAL_DISCOUNTS, mCart.getDiscountAmount());
+                    .put(Constants.PARAM_PROMO_CODE, coupon)
+                    .put(Constants.PARAM_CART_ID, mCart.getUuid())
+                    .put(Constants.PARAM_TOTAL_CART_VALUE, mCart.getTotal())
+                    .put(Constants.PARAM_TOTAL_CART_SIZE, mCart.getProducts().size())
+                    .put(Constants.PARAM_TOTAL_DISCOUNTS, mCart.getDiscountAmount());
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        Amplitude.getInstance().logEvent(Constanst.EVENT_PROMO_APPLIED, promoCardData);
+        Amplitude.getInstance().logEvent(Constants.EVENT_PROMO_APPLIED, promoCardData);
 
 
         // The cart is not reloaded until the user confirms the success dialog, through
@@ -330,7 +330,7 @@ public class MPCOrderFragment extends MPCBaseFragment implements MPCCartView, MP
 
         // The cart is reloaded on resume only when no ObjectDynamic is stored and a cart id
         // exists. The true flag makes getCartSuccess log the cart-viewed event.
-        ObjectDynamic mObjectDynamic = Paper.book().read(Constanst.PR_OBJECT_DYNAMIC, null);
+        ObjectDynamic mObjectDynamic = Paper.book().read(Constants.PR_OBJECT_DYNAMIC, null);
 
         if (mObjectDynamic == null) {
             if (currentCartId != null) {
@@ -400,7 +400,7 @@ public class MPCOrderFragment extends MPCBaseFragment implements MPCCartView, MP
             } else {
                 // The coupon is saved to Paper before navigating, so the checkout screens can read
                 // it.
-                Paper.book().write(Constanst.PR_COUPON, coupon);
+                Paper.book().write(Constants.PR_COUPON, coupon);
                 // These objects are reused across loop iterations, and JSONObject.put replaces a
                 // key's value. Each object therefore ends up holding only the fields of the last
                 // product, suggestive or sub-item visited.
@@ -411,18 +411,18 @@ public class MPCOrderFragment extends MPCBaseFragment implements MPCCartView, MP
                 for (MPCCartProduct product : mCart.getProducts()) {
                     try {
                         cartDataToSend
-                                .put(Constanst.PARAM_PRODUCT_NAME, product.getName())
-                                .put(Constanst.PARAM_PRODUCT_ID, product.getUuid())
-                                .put(Constanst.PARAM_PRODUCT_PRICE, product.getPrice())
-                                .put(Constanst.PARAM_PRODUCT_QUANTITY, product.getQuantity());
+                                .put(Constants.PARAM_PRODUCT_NAME, product.getName())
+                                .put(Constants.PARAM_PRODUCT_ID, product.getUuid())
+                                .put(Constants.PARAM_PRODUCT_PRICE, product.getPrice())
+                                .put(Constants.PARAM_PRODUCT_QUANTITY, product.getQuantity());
                         if (product.getSuggestiveProducts() != null && product.getSuggestiveProducts().size() > 0) {
                             for (MPCSuggestive suggestive : product.getSuggestiveProducts()) {
                                 try {
                                     cartSuggestiveData
-                                            .put(Constanst.PARAM_SUGGESTIVE_NAME, suggestive.getName())
-                                            .put(Constanst.PARAM_SUGGESTIVE_ID, suggestive.getUuid())
-                                            .put(Constanst.PARAM_SUGGESTIVE_PRICE, suggestive.getPrice())
-                                            .put(Constanst.PARAM_SUGGESTIVE_QUANTITY, suggestive.getQuantity());
+                                            .put(Constants.PARAM_SUGGESTIVE_NAME, suggestive.getName())
+                                            .put(Constants.PARAM_SUGGESTIVE_ID, suggestive.getUuid())
+                                            .put(Constants.PARAM_SUGGESTIVE_PRICE, suggestive.getPrice())
+                                            .put(Constants.PARAM_SUGGESTIVE_QUANTITY, suggestive.getQuantity());
                                 } catch (JSONException e) {
                                     e.printStackTrace();
                                 }
@@ -432,10 +432,10 @@ public class MPCOrderFragment extends MPCBaseFragment implements MPCCartView, MP
                             for (MPCCartProductSubItem subItem : product.getProductSubItemList()) {
                                 try {
                                     cartProductData
-                                            .put(Constanst.PARAM_SUB_ITEM_NAME, subItem.getName())
-                                            .put(Constanst.PARAM_SUB_ITEM_ID, subItem.getUuid())
-                                            .put(Constanst.PARAM_SUB_ITEM_PRICE, subItem.getPrice())
-                                            .put(Constanst.PARAM_SUB_ITEM_QUANTITY, subItem.getQuantity());
+                                            .put(Constants.PARAM_SUB_ITEM_NAME, subItem.getName())
+                                            .put(Constants.PARAM_SUB_ITEM_ID, subItem.getUuid())
+                                            .put(Constants.PARAM_SUB_ITEM_PRICE, subItem.getPrice())
+                                            .put(Constants.PARAM_SUB_ITEM_QUANTITY, subItem.getQuantity());
                                 } catch (JSONException e) {
                                     e.printStackTrace();
                                 }
@@ -443,8 +443,8 @@ public class MPCOrderFragment extends MPCBaseFragment implements MPCCartView, MP
                         }
 
                         cartDataToSend
-                                .put(Constanst.PARAM_CART_SUGGESTIVES, cartSuggestiveData)
-                                .put(Constanst.PARAM_CART_SUB_ITEMS, cartProductData);
+                                .put(Constants.PARAM_CART_SUGGESTIVES, cartSuggestiveData)
+                                .put(Constants.PARAM_CART_SUB_ITEMS, cartProductData);
 
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -452,30 +452,30 @@ public class MPCOrderFragment extends MPCBaseFragment implements MPCCartView, MP
                 }
                 try {
                     cartTotalData
-                            .put(Constanst.PARAM_CART_ID, mCart.getUuid())
-                            .put(Constanst.PARAM_TOTAL_CART_VALUE, mCart.getTotal())
-                            .put(Constanst.PARAM_TOTAL_CART_SIZE, mCart.getProducts().size())
-                            .put(Constanst.PARAM_CART_PRODUCTS, cartDataToSend)
-                            .put(Constanst.PARAM_TOTAL_DISCOUNTS, mCart.getDiscountAmount());
+                            .put(Constants.PARAM_CART_ID, mCart.getUuid())
+                            .put(Constants.PARAM_TOTAL_CART_VALUE, mCart.getTotal())
+                            .put(Constants.PARAM_TOTAL_CART_SIZE, mCart.getProducts().size())
+                            .put(Constants.PARAM_CART_PRODUCTS, cartDataToSend)
+                            .put(Constants.PARAM_TOTAL_DISCOUNTS, mCart.getDiscountAmount());
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
 
-                Amplitude.getInstance().logEvent(Constanst.EVENT_CHECKOUT_STARTED, cartTotalData);
+                Amplitude.getInstance().logEvent(Constants.EVENT_CHECKOUT_STARTED, cartTotalData);
 
                 // Routing depends on the channel id. "2" and "3" open the takeout payment screen
                 // only when the matching establishment is selected; "1" opens the address screen.
                 // Any other value, or a missing establishment, leaves the user on this screen with
                 // no message.
                 if (channelId.equals("2")) {
-                    if (MPCApplication.getInstance().getEstablishmentTakeoutSelected() != null) {
+                    if (App.getInstance().getEstablishmentTakeoutSelected() != null) {
                         startActivity(new Intent(getLifecycleActivity(), MPCOrderPaymentTakeoutActivity.class));
                     }
                 }
                 // This is a separate if, not an else-if of the "2" check. Only "3" and "1" form a
                 // chain.
                 if (channelId.equals("3")) {
-                    if (MPCApplication.getInstance().getEstablishmentSalonSelected() != null) {
+                    if (App.getInstance().getEstablishmentSalonSelected() != null) {
                         startActivity(new Intent(getLifecycleActivity(), MPCOrderPaymentTakeoutActivity.class));
                     }
                 } else if (channelId.equals("1")) {
@@ -558,14 +558,14 @@ public class MPCOrderFragment extends MPCBaseFragment implements MPCCartView, MP
                 JSONObject cartTotalData = new JSONObject();
                 try {
                     cartTotalData
-                            .put(Constanst.PARAM_TOTAL_CART_SIZE, cart.getProducts().size())
-                            .put(Constanst.PARAM_TOTAL_CART_VALUE, cart.getTotal())
-                            .put(Constanst.PARAM_CART_ID, cart.getUuid());
+                            .put(Constants.PARAM_TOTAL_CART_SIZE, cart.getProducts().size())
+                            .put(Constants.PARAM_TOTAL_CART_VALUE, cart.getTotal())
+                            .put(Constants.PARAM_CART_ID, cart.getUuid());
 
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                Amplitude.getInstance().logEvent(Constanst.EVENT_CART_VIEWED, cartTotalData);
+                Amplitude.getInstance().logEvent(Constants.EVENT_CART_VIEWED, cartTotalData);
             }
 
             boolean allowDiscount = false;
@@ -734,15 +734,15 @@ public class MPCOrderFragment extends MPCBaseFragment implements MPCCartView, MP
 
         try {
             eventParams
-                    .put(Constanst.PARAM_PRODUCT_NAME, cartProduct.getName())
-                    .put(Constanst.PARAM_PRODUCT_ID, cartProduct.getUuid())
-                    .put(Constanst.PARAM_TOTAL_CART_VALUE, mCart.getTotal())
-                    .put(Constanst.PARAM_CART_ID, mCart.getUuid())
-                    .put(Constanst.PARAM_PRODUCT_PRICE, cartProduct.getPrice());
+                    .put(Constants.PARAM_PRODUCT_NAME, cartProduct.getName())
+                    .put(Constants.PARAM_PRODUCT_ID, cartProduct.getUuid())
+                    .put(Constants.PARAM_TOTAL_CART_VALUE, mCart.getTotal())
+                    .put(Constants.PARAM_CART_ID, mCart.getUuid())
+                    .put(Constants.PARAM_PRODUCT_PRICE, cartProduct.getPrice());
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        Amplitude.getInstance().logEvent(Constanst.EVENT_CART_PRODUCT_REMOVED, eventParams);
+        Amplitude.getInstance().logEvent(Constants.EVENT_CART_PRODUCT_REMOVED, eventParams);
 
         // Clears the pending-delete record once the deletion is confirmed.
         productItemToDelete.setUuid("");
@@ -810,14 +810,14 @@ public class MPCOrderFragment extends MPCBaseFragment implements MPCCartView, MP
 
         try {
             eventParams
-                    .put(Constanst.PARAM_PRODUCT_NAME, subItem.getName())
-                    .put(Constanst.PARAM_PRODUCT_ID, subItem.getUuid())
-                    .put(Constanst.PARAM_PRODUCT_PRICE, subItem.getPrice())
-                    .put(Constanst.PARAM_PRODUCT_QUANTITY, subItem.getQuantity());
+                    .put(Constants.PARAM_PRODUCT_NAME, subItem.getName())
+                    .put(Constants.PARAM_PRODUCT_ID, subItem.getUuid())
+                    .put(Constants.PARAM_PRODUCT_PRICE, subItem.getPrice())
+                    .put(Constants.PARAM_PRODUCT_QUANTITY, subItem.getQuantity());
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        Amplitude.getInstance().logEvent(Constanst.EVENT_PRODUCT_ADDED_EXTRAS, eventParams);
+        Amplitude.getInstance().logEvent(Constants.EVENT_PRODUCT_ADDED_EXTRAS, eventParams);
 
         // These writes replace the static limits used by onItemPlusClick for whole products.
         FLAG_LIMITE = subItem.getFl_limite_cantidad();
@@ -889,15 +889,15 @@ public class MPCOrderFragment extends MPCBaseFragment implements MPCCartView, MP
         JSONObject eventParams = new JSONObject();
         try {
             eventParams
-                    .put(Constanst.PARAM_PRODUCT_NAME, subItem.getName())
-                    .put(Constanst.PARAM_PRODUCT_ID, subItem.getUuid())
-                    .put(Constanst.PARAM_TOTAL_CART_VALUE, mCart.getTotal())
-                    .put(Constanst.PARAM_CART_ID, mCart.getUuid())
-                    .put(Constanst.PARAM_PRODUCT_PRICE, subItem.getPrice());
+                    .put(Constants.PARAM_PRODUCT_NAME, subItem.getName())
+                    .put(Constants.PARAM_PRODUCT_ID, subItem.getUuid())
+                    .put(Constants.PARAM_TOTAL_CART_VALUE, mCart.getTotal())
+                    .put(Constants.PARAM_CART_ID, mCart.getUuid())
+                    .put(Constants.PARAM_PRODUCT_PRICE, subItem.getPrice());
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        Amplitude.getInstance().logEvent(Constanst.EVENT_CART_PRODUCT_REMOVED, eventParams);
+        Amplitude.getInstance().logEvent(Constants.EVENT_CART_PRODUCT_REMOVED, eventParams);
 
 
         Toast.makeText(getLifecycleActivity(), getString(R.string.success_delete_product), Toast.LENGTH_SHORT).show();

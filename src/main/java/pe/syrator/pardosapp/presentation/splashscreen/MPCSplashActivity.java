@@ -19,8 +19,8 @@ import org.jsoup.nodes.Document;
 import org.jsoup.nodes.Element;
 import org.jsoup.select.Elements;
 
-import pe.syrator.pardosapp.Constanst;
-import pe.syrator.pardosapp.MPCCloseAppService;
+import pe.syrator.pardosapp.Constants;
+import pe.syrator.pardosapp.util.services.CloseAppService;
 import pe.syrator.pardosapp.R;
 import pe.syrator.pardosapp.domain.model.MPCUser;
 import pe.syrator.pardosapp.presentation.base.MPCBaseActivity;
@@ -68,7 +68,7 @@ public class MPCSplashActivity extends MPCBaseActivity implements MPCSplashView 
         TextView tvVersion = findViewById(R.id.tvVersion);
         tvVersion.setText("Versión 2.2.12.1");
 
-        startService(new Intent(this, MPCCloseAppService.class));
+        startService(new Intent(this, CloseAppService.class));
 
 
         // Must equal the text shown in tvVersion and the store's published version, or users are
@@ -84,7 +84,7 @@ public class MPCSplashActivity extends MPCBaseActivity implements MPCSplashView 
      * refreshed first.
      */
     private void initData(){
-        MPCUser user = Paper.book().read(Constanst.PR_USER, null);
+        MPCUser user = Paper.book().read(Constants.PR_USER, null);
         if (user == null){
             startActivity(new Intent(this, MPCMainActivity.class));
             finish();

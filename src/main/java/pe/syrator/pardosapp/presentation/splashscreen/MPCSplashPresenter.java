@@ -4,7 +4,7 @@ import io.paperdb.Paper;
 
 import javax.inject.Inject;
 
-import pe.syrator.pardosapp.Constanst;
+import pe.syrator.pardosapp.Constants;
 import pe.syrator.pardosapp.data.entity.network.MPCDataError;
 import pe.syrator.pardosapp.domain.base.MPCBaseCallback;
 import pe.syrator.pardosapp.domain.interactor.profile.MPCProfileInteractor;
@@ -41,7 +41,7 @@ public class MPCSplashPresenter implements MPCBasePresenter<MPCSplashView> {
                     splashView.stopLoading();
                     // Caches the fresh user before handing it over, so later screens read the
                     // updated copy.
-                    Paper.book().write(Constanst.PR_USER, user);
+                    Paper.book().write(Constants.PR_USER, user);
                     splashView.getMeSuccess(user);
                 }
             }

@@ -23,7 +23,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import pe.syrator.pardosapp.Constanst;
+import pe.syrator.pardosapp.Constants;
 import pe.syrator.pardosapp.R;
 import pe.syrator.pardosapp.data.entity.suggestiveSell.MPCSuggestiveSubItemData;
 import pe.syrator.pardosapp.data.entity.suggestiveSell.MPCSuggestiveSubitemGroup;
@@ -104,7 +104,7 @@ public class MPCProductsSuggestiveSellActivity extends MPCBaseActivity implement
 
         // toString() is called on the stored value, so this throws if nothing is stored under that
         // key.
-        tipoDeCompra = Paper.book().read(Constanst.PR_CHANNEL_ID).toString();
+        tipoDeCompra = Paper.book().read(Constants.PR_CHANNEL_ID).toString();
 
         productSubItemPresenterMapper = new MPCProductSubItemPresenterMapper();
         productSubItemDataArrayList = new ArrayList<>();
@@ -253,14 +253,14 @@ public class MPCProductsSuggestiveSellActivity extends MPCBaseActivity implement
             for(MPCCartProductSubItem cartProductSubItem: mPCCartSuggestives.getCartProductSubItems()){
                 JSONObject params = new JSONObject();
                 try {
-                    params.put(Constanst.PARAM_PRODUCT_NAME, cartProductSubItem.getName());
-                    params.put(Constanst.PARAM_PRODUCT_ID, cartProductSubItem.getUuid());
-                    params.put(Constanst.PARAM_PRODUCT_PRICE, cartProductSubItem.getPrice());
-                    params.put(Constanst.PARAM_PRODUCT_QUANTITY, cartProductSubItem.getQuantity());
+                    params.put(Constants.PARAM_PRODUCT_NAME, cartProductSubItem.getName());
+                    params.put(Constants.PARAM_PRODUCT_ID, cartProductSubItem.getUuid());
+                    params.put(Constants.PARAM_PRODUCT_PRICE, cartProductSubItem.getPrice());
+                    params.put(Constants.PARAM_PRODUCT_QUANTITY, cartProductSubItem.getQuantity());
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                Amplitude.getInstance().logEvent(Constanst.EVENT_PRODUCT_ADDED_EXTRAS, params);
+                Amplitude.getInstance().logEvent(Constants.EVENT_PRODUCT_ADDED_EXTRAS, params);
             }
         }
 

@@ -14,7 +14,7 @@ import io.paperdb.Paper;
 
 import javax.inject.Inject;
 
-import pe.syrator.pardosapp.Constanst;
+import pe.syrator.pardosapp.Constants;
 import pe.syrator.pardosapp.R;
 import pe.syrator.pardosapp.data.entity.rating.response.MPCRatingResponse;
 import pe.syrator.pardosapp.domain.model.MPCLastOrderSurvey;
@@ -72,11 +72,11 @@ public class MPCSurveyActivity extends MPCBaseActivity implements RatingBar.OnRa
         // null and a send would carry a null id.
         surveyPresenter.getLastOrder();
         ratingBarSurvey.setOnRatingBarChangeListener(this);
-        user = Paper.book().read(Constanst.PR_USER, null);
+        user = Paper.book().read(Constants.PR_USER, null);
         if(user != null){
             Bundle bundle = new Bundle();
-            bundle.putString(Constanst.PARAM_ID_USER, user.getUserId());
-            logEventFirebase(Constanst.EVENT_VIEW_SURVEY, bundle);
+            bundle.putString(Constants.PARAM_ID_USER, user.getUserId());
+            logEventFirebase(Constants.EVENT_VIEW_SURVEY, bundle);
         }
     }
 
@@ -132,10 +132,10 @@ public class MPCSurveyActivity extends MPCBaseActivity implements RatingBar.OnRa
     public void onSuccessSendRating(MPCRatingResponse ratingResponse) {
         if(user != null){
             Bundle bundle = new Bundle();
-            bundle.putString(Constanst.PARAM_SURVEY_ID, ratingResponse.getDataResponse().getUuid());
-            bundle.putFloat(Constanst.PARAM_SURVEY_QUALIFICATION, ratingBarSurvey.getRating());
-            bundle.putString(Constanst.PARAM_ID_USER, user.getUserId());
-            logEventFirebase(Constanst.EVENT_SUBMIT_SURVEY,bundle);
+            bundle.putString(Constants.PARAM_SURVEY_ID, ratingResponse.getDataResponse().getUuid());
+            bundle.putFloat(Constants.PARAM_SURVEY_QUALIFICATION, ratingBarSurvey.getRating());
+            bundle.putString(Constants.PARAM_ID_USER, user.getUserId());
+            logEventFirebase(Constants.EVENT_SUBMIT_SURVEY,bundle);
         }
         // Only an exact 5.0 skips the improvements screen; any lower rating, including 4.5, goes
         // to it.

@@ -9,13 +9,13 @@ import com.google.gson.annotations.SerializedName;
 public class MPCBaseResponse {
 
     @SerializedName("meta")
-    private MPCBaseMeta meta;
+    private BaseMeta meta;
 
-    public MPCBaseMeta getMeta() {
+    public BaseMeta getMeta() {
         return meta;
     }
 
-    public void setMeta(MPCBaseMeta meta) {
+    public void setMeta(BaseMeta meta) {
         this.meta = meta;
     }
 

@@ -22,7 +22,7 @@ public class MPCAddProductCartRequest {
     private Integer est_ch_cat_id;
 
     @SerializedName("groups")
-    private List<CartGroupData> groupList;
+    private List<? extends CartGroupData> groupList;
 
     @SerializedName("suggestives")
     private List<MPCCartSuggestiveData> suggestiveList;
@@ -55,7 +55,7 @@ public class MPCAddProductCartRequest {
         this.est_ch_cat_id = est_ch_cat_id;
     }
 
-    public void setGroupList(List<CartGroupData> groupList) {
+    public void setGroupList(List<? extends CartGroupData> groupList) {
         this.groupList = groupList;
     }
 

@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
+import pe.syrator.pardosapp.data.entity.addresses.MPCDistricData;
 import pe.syrator.pardosapp.data.entity.base.MPCBaseResponse;
 
 /**
@@ -12,9 +13,9 @@ import pe.syrator.pardosapp.data.entity.base.MPCBaseResponse;
 public class MPCDistrictResponse extends MPCBaseResponse {
 
     @SerializedName("data")
-    private List<MPCDistrictData> data;
+    private List<MPCDistricData> data;
 
-    public List<MPCDistrictData> getData() {
+    public List<MPCDistricData> getData() {
         return data;
     }
 

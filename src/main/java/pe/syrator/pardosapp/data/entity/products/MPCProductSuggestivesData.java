@@ -4,13 +4,13 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
-import pe.syrator.pardosapp.data.entity.suggestiveSell.MPCProductSubItemBaseData;
+import pe.syrator.pardosapp.data.entity.suggestiveSell.ProductSubItemBaseData;
 import pe.syrator.pardosapp.data.entity.suggestiveSell.MPCSuggestiveGroupData;
 
 /**
  * Extends the shared sub-item base with a description, suggestive groups and quantity fields.
  */
-public class MPCProductSuggestivesData extends MPCProductSubItemBaseData {
+public class MPCProductSuggestivesData extends ProductSubItemBaseData {
 
     @SerializedName("description")
     private String description;

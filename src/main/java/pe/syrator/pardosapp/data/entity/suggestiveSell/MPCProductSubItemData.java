@@ -2,7 +2,7 @@ package pe.syrator.pardosapp.data.entity.suggestiveSell;
 
 import com.google.gson.annotations.SerializedName;
 
-public class MPCProductSubItemData extends MPCProductSubItemBaseData {
+public class MPCProductSubItemData extends ProductSubItemBaseData {
 
     @SerializedName("detail")
     private String detail;

@@ -9,7 +9,7 @@ import pe.syrator.pardosapp.data.entity.products.MPCProductSuggestivesData;
 /**
  * Reuses the sub-item base; "subitems" and "suggestives" are separate arrays, each null if absent.
  */
-public class MPCSuggestiveData extends MPCProductSubItemBaseData {
+public class MPCSuggestiveData extends ProductSubItemBaseData {
 
     @SerializedName("detail")
     private String detail;

@@ -7,7 +7,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import pe.syrator.pardosapp.Constanst;
+import pe.syrator.pardosapp.Constants;
 import pe.syrator.pardosapp.data.entity.order.MPCAuthenticatorResponse;
 import pe.syrator.pardosapp.data.entity.order.MPCOrderConfirmRequest;
 import pe.syrator.pardosapp.data.entity.order.MPCOrderConfirmResponse;
@@ -226,7 +226,7 @@ public class MPCOrderDataRepository implements MPCOrderRepository {
 
         // Reads the channel id from Paper storage; if nothing is stored under that key the read
         // returns null and toString() throws, so a channel must be saved before this is called.
-        String takeoutChannelId = Paper.book().read(Constanst.PR_CHANNEL_ID).toString();
+        String takeoutChannelId = Paper.book().read(Constants.PR_CHANNEL_ID).toString();
 
         HashMap<String, Object> paramArguments = new HashMap<>();
 

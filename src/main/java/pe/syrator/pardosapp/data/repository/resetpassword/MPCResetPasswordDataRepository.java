@@ -6,8 +6,8 @@ import okhttp3.ResponseBody;
 
 import pe.syrator.pardosapp.data.entity.passwordrecover.MPCResetPasswordRequest;
 import pe.syrator.pardosapp.data.entity.passwordrecover.MPCVerifyTokenRequest;
-import pe.syrator.pardosapp.data.network.NetworkApiInterface;
-import pe.syrator.pardosapp.data.network.NetworkManager;
+import pe.syrator.pardosapp.data.network.MPCNetworkApiInterface;
+import pe.syrator.pardosapp.data.network.MPCNetworkManager;
 import pe.syrator.pardosapp.domain.base.MPCBaseCallback;
 import pe.syrator.pardosapp.domain.repository.resetpassword.MPCResetPasswordRepository;
 
@@ -21,11 +21,11 @@ import retrofit2.Response;
  */
 public class MPCResetPasswordDataRepository implements MPCResetPasswordRepository {
 
-    private final NetworkApiInterface apiInterface;
-    private final NetworkManager networkUtil;
+    private final MPCNetworkApiInterface apiInterface;
+    private final MPCNetworkManager networkUtil;
 
     @Inject
-    public MPCResetPasswordDataRepository(NetworkApiInterface apiInterface, NetworkManager networkUtil) {
+    public MPCResetPasswordDataRepository(MPCNetworkApiInterface apiInterface, MPCNetworkManager networkUtil) {
         this.apiInterface = apiInterface;
         this.networkUtil = networkUtil;
     }
@@ -46,7 +46,7 @@ public class MPCResetPasswordDataRepository implements MPCResetPasswordRepositor
                 // Null throwables are skipped, so in that case the callback is never notified of
                 // the failure.
                 if (throwable!=null&&throwable != null)
-                    NetworkManager.processThrowable(throwable, baseCallback);
+                    MPCNetworkManager.processThrowable(throwable, baseCallback);
             }
         });
     }
@@ -67,7 +67,7 @@ public class MPCResetPasswordDataRepository implements MPCResetPasswordRepositor
             public void onFailure(Call<ResponseBody> call, Throwable throwable) {
                 // A null throwable leaves the callback without any result.
                 if (throwable!=null)
-                    NetworkManager.processThrowable(throwable, baseCallback);
+                    MPCNetworkManager.processThrowable(throwable, baseCallback);
             }
         });
     }

@@ -4,21 +4,21 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import pe.syrator.pardosapp.data.network.NetworkApiInterface;
-import pe.syrator.pardosapp.data.network.NetworkManager;
+import pe.syrator.pardosapp.data.network.MPCNetworkApiInterface;
+import pe.syrator.pardosapp.data.network.MPCNetworkManager;
 
 /**
  * Dagger factory that builds the reset-password repository from two providers. Each get() call
  * creates a new repository instance.
  */
 public final class MPCResetPasswordDataRepository_Factory implements Factory<MPCResetPasswordDataRepository> {
-  private final Provider<NetworkApiInterface> apiInterfaceProvider;
+  private final Provider<MPCNetworkApiInterface> apiInterfaceProvider;
 
-  private final Provider<NetworkManager> networkUtilProvider;
+  private final Provider<MPCNetworkManager> networkUtilProvider;
 
   public MPCResetPasswordDataRepository_Factory(
-      Provider<NetworkApiInterface> apiInterfaceProvider,
-      Provider<NetworkManager> networkUtilProvider) {
+      Provider<MPCNetworkApiInterface> apiInterfaceProvider,
+      Provider<MPCNetworkManager> networkUtilProvider) {
     this.apiInterfaceProvider = apiInterfaceProvider;
     this.networkUtilProvider = networkUtilProvider;
   }
@@ -31,8 +31,8 @@ public final class MPCResetPasswordDataRepository_Factory implements Factory<MPC
   }
 
   public static MPCResetPasswordDataRepository_Factory create(
-      Provider<NetworkApiInterface> apiInterfaceProvider,
-      Provider<NetworkManager> networkUtilProvider) {
+      Provider<MPCNetworkApiInterface> apiInterfaceProvider,
+      Provider<MPCNetworkManager> networkUtilProvider) {
     return new MPCResetPasswordDataRepository_Factory(apiInterfaceProvider, networkUtilProvider);
   }
 
@@ -40,8 +40,8 @@ public final class MPCResetPasswordDataRepository_Factory implements Factory<MPC
    * Static creation path that takes already resolved dependencies directly, without going through
    * any Provider.
    */
-  public static MPCResetPasswordDataRepository newInstance(NetworkApiInterface apiInterface,
-      NetworkManager networkUtil) {
+  public static MPCResetPasswordDataRepository newInstance(MPCNetworkApiInterface apiInterface,
+      MPCNetworkManager networkUtil) {
     return new MPCResetPasswordDataRepository(apiInterface, networkUtil);
   }
 }

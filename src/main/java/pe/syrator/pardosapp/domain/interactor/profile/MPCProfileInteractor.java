@@ -58,7 +58,7 @@ public class MPCProfileInteractor {
      */
     public void updateProfile(MPCUserForEdition userForEdition, final MPCBaseCallback<MPCUser> baseCallback){
         // The map keys are the snake_case names used for the request.
-        Map<String, Object> fieldsToUpdate = new HashMap<>();
+        HashMap<String, Object> fieldsToUpdate = new HashMap<>();
 
         if (userForEdition.getName() != null){
             fieldsToUpdate.put("name", userForEdition.getName());
@@ -115,7 +115,7 @@ public class MPCProfileInteractor {
      * updated MPCUser.
      */
     public void updatePushStatus(boolean isActive, final MPCBaseCallback<MPCUser> baseCallback){
-        Map<String, Object> fieldsToUpdate = new HashMap<>();
+        HashMap<String, Object> fieldsToUpdate = new HashMap<>();
         fieldsToUpdate.put("push_notification_is_active", isActive);
         profileRepository.updateProfile(fieldsToUpdate, new MPCBaseCallback<MPCProfileResponse>() {
             @Override

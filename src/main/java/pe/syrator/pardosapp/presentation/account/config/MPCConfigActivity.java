@@ -11,7 +11,7 @@ import butterknife.OnClick;
 
 import javax.inject.Inject;
 
-import pe.syrator.pardosapp.MPCApplication;
+import pe.syrator.pardosapp.App;
 import pe.syrator.pardosapp.R;
 import pe.syrator.pardosapp.domain.model.MPCUser;
 import pe.syrator.pardosapp.presentation.account.config.di.DaggerMPCConfigComponent;
@@ -56,9 +56,9 @@ public class MPCConfigActivity extends MPCBaseActivity implements MPCConfigView 
             if(mUser != null){
                 if(isChecked){
                     // An empty or null user id is passed on as "" instead of null.
-                    MPCApplication.getInstance().setPeoplePush(TextUtils.isEmpty(mUser.getUserId()) ? "" : mUser.getUserId());
+                    App.getInstance().setPeoplePush(TextUtils.isEmpty(mUser.getUserId()) ? "" : mUser.getUserId());
                 }else{
-                    MPCApplication.getInstance().setPeoplePushOff(TextUtils.isEmpty(mUser.getUserId()) ? "" : mUser.getUserId());
+                    App.getInstance().setPeoplePushOff(TextUtils.isEmpty(mUser.getUserId()) ? "" : mUser.getUserId());
                 }
             }
             configPresenter.updatePushStatus(isChecked);

@@ -8,18 +8,18 @@ import dagger.Provides;
 
 import javax.inject.Singleton;
 
-import pe.syrator.pardosapp.MPCApplication;
+import pe.syrator.pardosapp.App;
 
 @Module
 public class MPCApplicationModule {
 
-    private final MPCApplication application;
+    private final App application;
 
     /**
      * The same application object backs both bindings below, typed once as Context and once as
      * Application.
      */
-    public MPCApplicationModule(MPCApplication application){
+    public MPCApplicationModule(App application){
         this.application = application;
     }
 

@@ -50,8 +50,8 @@ import java.util.regex.Pattern;
 
 import javax.inject.Inject;
 
-import pe.syrator.pardosapp.Constanst;
-import pe.syrator.pardosapp.MPCApplication;
+import pe.syrator.pardosapp.Constants;
+import pe.syrator.pardosapp.App;
 import pe.syrator.pardosapp.R;
 import pe.syrator.pardosapp.data.entity.pagoefectivo.PagoEfectivoRequest;
 import pe.syrator.pardosapp.data.entity.salon.MPCEstablishmentSalon;
@@ -253,7 +253,7 @@ public class MPCOrderPaymentTakeoutActivity extends MPCBaseActivity implements
     establishmentSalon = (MPCEstablishmentSalon) utilSharedPreference.getObject("table-selected", MPCEstablishmentSalon.class);
     // The channel id must be stored before this screen opens. toString() on a missing entry
     // throws. "2" and "3" choose which stored establishment is used.
-    typePurchase = Paper.book().read(Constanst.PR_CHANNEL_ID).toString();
+    typePurchase = Paper.book().read(Constants.PR_CHANNEL_ID).toString();
 
     // Any extras at all are treated as a returned card failure, so this screen should only be
     // started with extras on that path.
@@ -277,7 +277,7 @@ public class MPCOrderPaymentTakeoutActivity extends MPCBaseActivity implements
     etOrderPaymentTakeoutOtherDocNumber.setOnFocusChangeListener(this);
     etOrderPaymentTakeoutOtherPhone.setOnFocusChangeListener(this);
 
-    if ((objUser = Paper.book().read(Constanst.PR_USER, null)) != null) {
+    if ((objUser = Paper.book().read(Constants.PR_USER, null)) != null) {
       etOrderPaymentUserName.setText(objUser.getName() + " " + objUser.getFullName());
       if (objUser.getDocumentType() == DOCUMENT_TYPE_DNI) {
         etOrderPaymentDocNumber.setText(objUser.getDocumentNumber());
@@ -301,11 +301,11 @@ public class MPCOrderPaymentTakeoutActivity extends MPCBaseActivity implements
 
     // The establishment is sent to the cart first. Its success callback then loads the cart, and
     // the cart builds the payment rows. If neither branch matches, that chain never starts.
-    if (MPCApplication.getInstance().getEstablishmentTakeoutSelected() != null && typePurchase.equals("2")) {
-      establishment = MPCApplication.getInstance().getEstablishmentTakeoutSelected();
+    if (App.getInstance().getEstablishmentTakeoutSelected() != null && typePurchase.equals("2")) {
+      establishment = App.getInstance().getEstablishmentTakeoutSelected();
       orderPaymentPresenter.setupEstablishmentToCart(establishment.getUuid());
-    } else if (MPCApplication.getInstance().getEstablishmentSalonSelected() != null && typePurchase.equals("3")) {
-      establishment = MPCApplication.getInstance().getEstablishmentSalonSelected();
+    } else if (App.getInstance().getEstablishmentSalonSelected() != null && typePurchase.equals("3")) {
+      establishment = App.getInstance().getEstablishmentSalonSelected();
       orderPaymentPresenter.setupEstablishmentToCart(establishment.getUuid());
     }
 

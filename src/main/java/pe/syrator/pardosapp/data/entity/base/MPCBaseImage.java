@@ -1,0 +1,7 @@
+package pe.syrator.pardosapp.data.entity.base;
+
+/**
+ * Name the older suggestive-sell screens use for {@link BaseImage}.
+ */
+public class MPCBaseImage extends BaseImage {
+}

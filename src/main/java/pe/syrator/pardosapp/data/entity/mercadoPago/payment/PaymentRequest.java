@@ -1,0 +1,4 @@
+package pe.syrator.pardosapp.data.entity.mercadoPago.payment;
+
+public class PaymentRequest {
+}

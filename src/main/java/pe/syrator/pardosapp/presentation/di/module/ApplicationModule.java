@@ -1,0 +1,31 @@
+package pe.syrator.pardosapp.presentation.di.module;
+
+import android.app.Application;
+import android.content.Context;
+
+import dagger.Module;
+import dagger.Provides;
+
+import javax.inject.Singleton;
+
+import pe.syrator.pardosapp.App;
+
+@Module
+public class ApplicationModule {
+
+    private final App application;
+
+    public ApplicationModule(App application) {
+        this.application = application;
+    }
+
+    @Provides @Singleton
+    Context provideApplicationContext() {
+        return application;
+    }
+
+    @Provides
+    Application provideApplication() {
+        return application;
+    }
+}
