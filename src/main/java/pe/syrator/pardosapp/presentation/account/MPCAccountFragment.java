@@ -247,7 +247,7 @@ public class MPCAccountFragment extends MPCBaseFragment implements MPCAccountVie
             utilSharedPreference.setBoolean("rating_needed", user.isRatingNeeded());
             this.mUser = user;
             tvAccountName.setText(user.getName());
-            tvAccountLastname.setText(user.getFullName());
+            tvAccountLastname.setText(user.getLastName());
             tvAccountEmail.setText(user.getEmail());
             tvAccountDocumentType.setText(MPCUtil.getDocTypeFromInt(user.getDocumentType(), MPCUtil.getDocumentTypeList()));
             tvAccountDocumentNumber.setText(user.getDocumentNumber());

@@ -86,7 +86,7 @@ public class MPCAccountPresenter implements MPCBasePresenter<MPCAccountView>, MP
             accountView.stopLoading();
             // Assumes the error always carries a detail object; there is no null check before
             // getMessage.
-            accountView.showErrorDialog(dataError.getDetailError().getMessage());
+            accountView.showErrorDialog(dataError.getDetailError().getCode(), dataError.getDetailError().getMessage());
         }
     }
 

@@ -5,11 +5,13 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
 
 import butterknife.ButterKnife;
 
@@ -26,6 +28,7 @@ import pe.syrator.pardosapp.R;
 import pe.syrator.pardosapp.data.entity.network.MPCDataError;
 import pe.syrator.pardosapp.presentation.di.component.MPCApplicationComponent;
 import pe.syrator.pardosapp.presentation.di.module.MPCActivityModule;
+import pe.syrator.pardosapp.presentation.main.MPCMainActivity;
 import pe.syrator.pardosapp.presentation.main.MainActivity;
 import pe.syrator.pardosapp.presentation.view.LoaderDialog;
 import pe.syrator.pardosapp.util.MessageDialog;
@@ -100,6 +103,26 @@ public abstract class MPCBaseActivity extends AppCompatActivity implements MPCBa
 
     protected MPCActivityModule getActivityModule() {
         return new MPCActivityModule(this);
+    }
+
+    protected void setupLoader() {
+        if (mProgress == null) mProgress = new LoaderDialog(this);
+    }
+
+    protected void addFragment(int containerViewId, Fragment fragment, String tag) {
+        getSupportFragmentManager().beginTransaction()
+                .replace(containerViewId, fragment, tag)
+                .commit();
+    }
+
+    /**
+     * Returns to the screen recorded under "act_before", which waits below for the result; with
+     * none recorded, the main screen is opened.
+     */
+    protected void goBackActivityBeforeHome(String activityBefore) {
+        if (TextUtils.isEmpty(activityBefore)) startActivity(new Intent(this, MPCMainActivity.class));
+        else setResult(RESULT_OK);
+        finish();
     }
 
     private void injectViews() {

@@ -11,6 +11,7 @@ import android.view.WindowManager;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import butterknife.ButterKnife;
 
@@ -148,6 +149,10 @@ public abstract class MPCBaseFragment extends Fragment implements MPCBaseView {
         }
     }
 
+
+    protected FragmentActivity getLifecycleActivity() {
+        return getActivity();
+    }
 
     public MPCBaseActivity getBaseActivity() {
         return (MPCBaseActivity) getActivity();

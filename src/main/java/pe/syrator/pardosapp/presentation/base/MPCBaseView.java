@@ -12,4 +12,9 @@ public interface MPCBaseView {
     void restartApp();
 
     void showErrorDialog(String code, String message);
+
+    // The older presenters report only the message.
+    default void showErrorDialog(String message) {
+        showErrorDialog("", message);
+    }
 }

@@ -4,11 +4,13 @@ import javax.inject.Inject;
 
 import pe.syrator.pardosapp.data.entity.mercadoPago.card.CardRequest;
 import pe.syrator.pardosapp.data.entity.mercadoPago.deviceFingerprint.DeviceFingerprintRequest;
+import pe.syrator.pardosapp.data.entity.mercadoPago.error.ErrorPaymentResponse;
 import pe.syrator.pardosapp.data.entity.mercadoPago.error.ErrorResponse;
 import pe.syrator.pardosapp.data.entity.mercadoPago.payment.PaymentRequest;
 import pe.syrator.pardosapp.data.entity.network.MPCDataError;
 import pe.syrator.pardosapp.domain.base.MPCBaseCallback;
 import pe.syrator.pardosapp.domain.base.MercadoPagoBaseCallback;
+import pe.syrator.pardosapp.domain.base.NewMercadoPagoCallback;
 import pe.syrator.pardosapp.domain.interactor.card.CardInteractor;
 import pe.syrator.pardosapp.domain.interactor.cart.MPCCartInteractor;
 import pe.syrator.pardosapp.domain.interactor.deviceFingerprint.DeviceFingerprintInteractor;
@@ -53,7 +55,7 @@ public class MPCCardListPresenter implements MPCBasePresenter<MPCCardListView> {
 
             // Callbacks use the view field at the time they run, not when the call started; if
             // removeView runs first, they dereference null.
-            cartInteractor.getCart(cartId, new MPCBaseCallback<MPCCart>() {
+            cartInteractor.getCart(new MPCBaseCallback<MPCCart>() {
                 @Override
                 public void onSuccess(MPCCart cart) {
                     view.hideProgressDialogWithTitle();
@@ -63,7 +65,7 @@ public class MPCCardListPresenter implements MPCBasePresenter<MPCCardListView> {
                 @Override
                 public void onFailure(MPCDataError mpErrorResponse) {
                     view.hideProgressDialogWithTitle();
-                    view.showErrorDialog(mpErrorResponse.getDetailError().getMessage());
+                    view.showErrorDialog(mpErrorResponse.getDetailError().getCode(), mpErrorResponse.getDetailError().getMessage());
                 }
 
                 @Override
@@ -101,14 +103,14 @@ public class MPCCardListPresenter implements MPCBasePresenter<MPCCardListView> {
                 public void onError(ErrorResponse mpErrorResponse) {
                     view.hideProgressDialogWithTitle();
                     view.enableOrderButton();
-                    view.showErrorDialog(mpErrorResponse.getMessage());
+                    view.showErrorDialog(String.valueOf(mpErrorResponse.getStatus()), mpErrorResponse.getMessage());
                 }
 
                 @Override
                 public void onFailure(MPCDataError mpErrorResponse) {
                     view.hideProgressDialogWithTitle();
                     view.enableOrderButton();
-                    view.showErrorDialog(mpErrorResponse.getDetailError().getMessage());
+                    view.showErrorDialog(mpErrorResponse.getDetailError().getCode(), mpErrorResponse.getDetailError().getMessage());
                 }
             });
 
@@ -124,7 +126,7 @@ public class MPCCardListPresenter implements MPCBasePresenter<MPCCardListView> {
             view.showProgressDialogWithTitle();
             view.disableOrderButton();
 
-            paymentInteractor.postPaymentCreateMP2(cartId, deviceId, orderRequest, new MercadoPagoBaseCallback<MPCOrderConfirm>() {
+            paymentInteractor.postPaymentCreateMP2(cartId, deviceId, orderRequest, new NewMercadoPagoCallback<MPCOrderConfirm>() {
                 @Override
                 public void onSuccess(MPCOrderConfirm orderConfirm) {
                     view.hideProgressDialogWithTitle();
@@ -132,20 +134,20 @@ public class MPCCardListPresenter implements MPCBasePresenter<MPCCardListView> {
                 }
 
                 @Override
-                public void onError(ErrorResponse mpErrorResponse) {
+                public void onError(ErrorPaymentResponse mpErrorResponse) {
                     view.hideProgressDialogWithTitle();
                     view.enableOrderButton();
                     // Shows getError() rather than getMessage(), unlike the other MercadoPago
                     // error paths.
-                    view.showErrorDialog(mpErrorResponse.getError());
-                    mpErrorResponse.getError();
+                    view.showErrorDialog(String.valueOf(mpErrorResponse.getCode()), mpErrorResponse.getMessage());
+                    mpErrorResponse.getMessage();
                 }
 
                 @Override
                 public void onFailure(MPCDataError mpErrorResponse) {
                     view.hideProgressDialogWithTitle();
                     view.enableOrderButton();
-                    view.showErrorDialog(mpErrorResponse.getDetailError().getMessage());
+                    view.showErrorDialog(mpErrorResponse.getDetailError().getCode(), mpErrorResponse.getDetailError().getMessage());
                 }
             });
 
@@ -171,14 +173,14 @@ public class MPCCardListPresenter implements MPCBasePresenter<MPCCardListView> {
                 public void onError(ErrorResponse mpErrorResponse) {
                     view.hideProgressDialogWithTitle();
                     view.enableOrderButton();
-                    view.showErrorDialog(mpErrorResponse.getMessage());
+                    view.showErrorDialog(String.valueOf(mpErrorResponse.getStatus()), mpErrorResponse.getMessage());
                 }
 
                 @Override
                 public void onFailure(MPCDataError mpErrorResponse) {
                     view.hideProgressDialogWithTitle();
                     view.enableOrderButton();
-                    view.showErrorDialog(mpErrorResponse.getDetailError().getMessage());
+                    view.showErrorDialog(mpErrorResponse.getDetailError().getCode(), mpErrorResponse.getDetailError().getMessage());
                 }
             });
 
@@ -204,13 +206,13 @@ public class MPCCardListPresenter implements MPCBasePresenter<MPCCardListView> {
                 @Override
                 public void onError(ErrorResponse mpErrorResponse) {
                     view.stopLoading();
-                    view.showErrorDialog(mpErrorResponse.getMessage());
+                    view.showErrorDialog(String.valueOf(mpErrorResponse.getStatus()), mpErrorResponse.getMessage());
                 }
 
                 @Override
                 public void onFailure(MPCDataError mpErrorResponse) {
                     view.stopLoading();
-                    view.showErrorDialog(mpErrorResponse.getDetailError().getMessage());
+                    view.showErrorDialog(mpErrorResponse.getDetailError().getCode(), mpErrorResponse.getDetailError().getMessage());
                 }
             });
 

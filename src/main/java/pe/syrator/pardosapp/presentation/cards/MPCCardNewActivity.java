@@ -30,6 +30,7 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
+import pe.syrator.pardosapp.App;
 import pe.syrator.pardosapp.R;
 import pe.syrator.pardosapp.data.entity.mercadoPago.card.CardHolderData;
 import pe.syrator.pardosapp.data.entity.mercadoPago.card.CardRequest;
@@ -251,7 +252,7 @@ public class MPCCardNewActivity extends MPCBaseActivity implements MPCCardNewVie
 
     private void initializeInjector() {
         DaggerMPCCardComponent.builder()
-                .applicationComponent(getApplicationComponent())
+                .applicationComponent(App.getInstance().getApplicationComponent())
                 .build()
                 .inject(this);
     }

@@ -12,12 +12,14 @@ import pe.syrator.pardosapp.data.entity.mercadoPago.card.CardTokenRequest;
 import pe.syrator.pardosapp.data.entity.mercadoPago.customer.CustomerRequest;
 import pe.syrator.pardosapp.data.entity.mercadoPago.deviceFingerprint.DeviceFingerprintRequest;
 import pe.syrator.pardosapp.data.entity.mercadoPago.error.CauseErrorData;
+import pe.syrator.pardosapp.data.entity.mercadoPago.error.ErrorPaymentResponse;
 import pe.syrator.pardosapp.data.entity.mercadoPago.error.ErrorResponse;
 import pe.syrator.pardosapp.data.entity.mercadoPago.payment.PaymentRequest;
 import pe.syrator.pardosapp.data.entity.network.MPCDataError;
 import pe.syrator.pardosapp.data.entity.profile.customer.MPCCustomerData;
 import pe.syrator.pardosapp.domain.base.MPCBaseCallback;
 import pe.syrator.pardosapp.domain.base.MercadoPagoBaseCallback;
+import pe.syrator.pardosapp.domain.base.NewMercadoPagoCallback;
 import pe.syrator.pardosapp.domain.interactor.card.CardInteractor;
 import pe.syrator.pardosapp.domain.interactor.cart.MPCCartInteractor;
 import pe.syrator.pardosapp.domain.interactor.customer.CustomerInteractor;
@@ -87,7 +89,7 @@ public class MPCCardNewPresenter
         if (view != null) {
             view.showProgressDialogWithTitle();
             view.disableOrderButton();
-            cartInteractor.getCart(token, new MPCBaseCallback<MPCCart>() {
+            cartInteractor.getCart(new MPCBaseCallback<MPCCart>() {
                 @Override
                 public void onSuccess(MPCCart cart) {
                     view.hideProgressDialogWithTitle();
@@ -97,7 +99,7 @@ public class MPCCardNewPresenter
                 @Override
                 public void onFailure(MPCDataError failure) {
                     view.hideProgressDialogWithTitle();
-                    view.showErrorDialog(failure.getDetailError().getMessage());
+                    view.showErrorDialog(failure.getDetailError().getCode(), failure.getDetailError().getMessage());
                 }
 
                 @Override
@@ -130,14 +132,14 @@ public class MPCCardNewPresenter
                         public void onError(ErrorResponse errorResponse) {
                             view.hideProgressDialogWithTitle();
                             view.enableOrderButton();
-                            view.showErrorDialog(errorResponse.getMessage());
+                            view.showErrorDialog(String.valueOf(errorResponse.getStatus()), errorResponse.getMessage());
                         }
 
                         @Override
                         public void onFailure(MPCDataError failure) {
                             view.hideProgressDialogWithTitle();
                             view.enableOrderButton();
-                            view.showErrorDialog(failure.getDetailError().getMessage());
+                            view.showErrorDialog(failure.getDetailError().getCode(), failure.getDetailError().getMessage());
 
                         }
                     });
@@ -166,7 +168,7 @@ public class MPCCardNewPresenter
                         public void onError(ErrorResponse errorResponse) {
                             view.hideProgressDialogWithTitle();
                             view.enableOrderButton();
-                            view.showErrorDialog(errorResponse.getMessage());
+                            view.showErrorDialog(String.valueOf(errorResponse.getStatus()), errorResponse.getMessage());
 
                         }
 
@@ -174,7 +176,7 @@ public class MPCCardNewPresenter
                         public void onFailure(MPCDataError failure) {
                             view.hideProgressDialogWithTitle();
                             view.enableOrderButton();
-                            view.showErrorDialog(failure.getDetailError().getMessage());
+                            view.showErrorDialog(failure.getDetailError().getCode(), failure.getDetailError().getMessage());
                         }
                     });
         }
@@ -192,7 +194,7 @@ public class MPCCardNewPresenter
             paymentInteractor.postPaymentCreateMP2(businessId,
                     orderId,
                     paymentRequest,
-                     new MercadoPagoBaseCallback<MPCOrderConfirm>() {
+                     new NewMercadoPagoCallback<MPCOrderConfirm>() {
                          @Override
                          public void onSuccess(MPCOrderConfirm response) {
                              view.hideProgressDialogWithTitle();
@@ -202,20 +204,20 @@ public class MPCCardNewPresenter
 
 
                          @Override
-                         public void onError(ErrorResponse errorResponse) {
+                         public void onError(ErrorPaymentResponse errorResponse) {
                              view.hideProgressDialogWithTitle();
                              view.enableOrderButton();
-                             String errorBody = errorResponse.getError();
-                             String errorMessage = errorResponse.getError();
+                             String errorBody = errorResponse.getMessage();
+                             String errorMessage = errorResponse.getMessage();
 
-                             view.showErrorDialog(errorBody);
+                             view.showErrorDialog(String.valueOf(errorResponse.getCode()), errorBody);
                          }
 
                          @Override
                          public void onFailure(MPCDataError failure) {
                              view.hideProgressDialogWithTitle();
                              view.enableOrderButton();
-                             view.showErrorDialog(failure.getDetailError().getMessage());
+                             view.showErrorDialog(failure.getDetailError().getCode(), failure.getDetailError().getMessage());
 
                          }
                      });
@@ -276,7 +278,7 @@ public class MPCCardNewPresenter
                         public void onError(ErrorResponse errorResponse) {
                             view.hideProgressDialogWithTitle();
                             view.enableOrderButton();
-                            view.showErrorDialog(errorResponse.getMessage());
+                            view.showErrorDialog(String.valueOf(errorResponse.getStatus()), errorResponse.getMessage());
 
                         }
 
@@ -284,7 +286,7 @@ public class MPCCardNewPresenter
                         public void onFailure(MPCDataError failure) {
                             view.stopLoading();
                             view.enableOrderButton();
-                            view.showErrorDialog(failure.getDetailError().getMessage());
+                            view.showErrorDialog(failure.getDetailError().getCode(), failure.getDetailError().getMessage());
                         }
                     });
         }
@@ -375,7 +377,7 @@ public class MPCCardNewPresenter
                         public void onError(ErrorResponse errorResponse) {
                             view.hideProgressDialogWithTitle();
                             view.disableOrderButton();
-                            view.showErrorDialog(errorResponse.getMessage());
+                            view.showErrorDialog(String.valueOf(errorResponse.getStatus()), errorResponse.getMessage());
 
                         }
 
@@ -383,7 +385,7 @@ public class MPCCardNewPresenter
                         public void onFailure(MPCDataError failure) {
                             view.hideProgressDialogWithTitle();
                             view.disableOrderButton();
-                            view.showErrorDialog(failure.getDetailError().getMessage());
+                            view.showErrorDialog(failure.getDetailError().getCode(), failure.getDetailError().getMessage());
                         }
 
                     });
@@ -408,14 +410,14 @@ public class MPCCardNewPresenter
                         @Override
                         public void onError(ErrorResponse errorResponse) {
                             view.stopLoading();
-                            view.showErrorDialog(errorResponse.getMessage());
+                            view.showErrorDialog(String.valueOf(errorResponse.getStatus()), errorResponse.getMessage());
 
                         }
 
                         @Override
                         public void onFailure(MPCDataError failure) {
                             view.stopLoading();
-                            view.showErrorDialog(failure.getDetailError().getMessage());
+                            view.showErrorDialog(failure.getDetailError().getCode(), failure.getDetailError().getMessage());
                         }
                     });
         }

@@ -66,7 +66,7 @@ public class MPCEstablishmentPresenter implements MPCBasePresenter<MPCEstablishm
                             establishmentView.stopLoading();
                             // Assumes the error always carries a detail error; if it does not,
                             // this line throws before the dialog is shown.
-                            establishmentView.showErrorDialog(mpcDataError.getDetailError().getMessage());
+                            establishmentView.showErrorDialog(mpcDataError.getDetailError().getCode(), mpcDataError.getDetailError().getMessage());
                         }
                     }
 
@@ -108,7 +108,7 @@ public class MPCEstablishmentPresenter implements MPCBasePresenter<MPCEstablishm
 
                 if (establishmentView != null) {
                     establishmentView.stopLoading();
-                    establishmentView.showErrorDialog(mpcDataError.getDetailError().getMessage());
+                    establishmentView.showErrorDialog(mpcDataError.getDetailError().getCode(), mpcDataError.getDetailError().getMessage());
                 }
             }
 
@@ -131,7 +131,7 @@ public class MPCEstablishmentPresenter implements MPCBasePresenter<MPCEstablishm
 
         if(establishmentView != null){
             establishmentView.startLoading();
-            cartInteractor.getCart(cartId, new MPCBaseCallback<MPCCart>() {
+            cartInteractor.getCart(new MPCBaseCallback<MPCCart>() {
                 @Override
                 public void onSuccess(MPCCart mpcCart) {
                     establishmentView.stopLoading();
@@ -141,7 +141,7 @@ public class MPCEstablishmentPresenter implements MPCBasePresenter<MPCEstablishm
                 @Override
                 public void onFailure(MPCDataError mpcDataError) {
                     establishmentView.stopLoading();
-                    establishmentView.showErrorDialog(mpcDataError.getDetailError().getMessage());
+                    establishmentView.showErrorDialog(mpcDataError.getDetailError().getCode(), mpcDataError.getDetailError().getMessage());
                 }
 
                 @Override
@@ -163,7 +163,7 @@ public class MPCEstablishmentPresenter implements MPCBasePresenter<MPCEstablishm
 
             establishmentView.startLoading();
 
-            cartInteractor.cleanCart(new MPCBaseCallback<Boolean>() {
+            cartInteractor.deleteAllCart(new MPCBaseCallback<Boolean>() {
                 @Override
                 public void onSuccess(Boolean aBoolean) {
                     establishmentView.stopLoading();
@@ -173,7 +173,7 @@ public class MPCEstablishmentPresenter implements MPCBasePresenter<MPCEstablishm
                 @Override
                 public void onFailure(MPCDataError mpcDataError) {
                     establishmentView.stopLoading();
-                    establishmentView.showErrorDialog(mpcDataError.getDetailError().getMessage());
+                    establishmentView.showErrorDialog(mpcDataError.getDetailError().getCode(), mpcDataError.getDetailError().getMessage());
                 }
 
                 @Override
@@ -206,7 +206,7 @@ public class MPCEstablishmentPresenter implements MPCBasePresenter<MPCEstablishm
                 @Override
                 public void onFailure(MPCDataError mpcDataError) {
                     establishmentView.stopLoading();
-                    establishmentView.showErrorDialog(mpcDataError.getDetailError().getMessage());
+                    establishmentView.showErrorDialog(mpcDataError.getDetailError().getCode(), mpcDataError.getDetailError().getMessage());
                 }
 
                 @Override

@@ -77,7 +77,7 @@ public class MPCFavoritesFragment extends MPCBaseFragment {
 
         // Child fragment manager, so the pages belong to this fragment's lifecycle rather than the
         // activity's.
-        MPCFavoritesPagerAdapter mpcFavoritesPagerAdapter = new MPCFavoritesPagerAdapter(getChildFragmentManager());
+        FavoritesPagerAdapter mpcFavoritesPagerAdapter = new FavoritesPagerAdapter(getChildFragmentManager());
 
         mpcFavoritesPagerAdapter.addFragment(MPCFavoritesProductsFragment.newInstance(),
                 getResources().getString(R.string.favorites_tab_products));

@@ -90,7 +90,7 @@ public class MPCGeocodingPresenter implements MPCBasePresenter<MPCGeocodingView>
                             geocodingView.stopLoading();
                             // Assumes the error carries a detail; a null detail would throw here,
                             // unlike the by-name lookup below.
-                            geocodingView.showErrorDialog(error.getDetailError().getMessage());
+                            geocodingView.showErrorDialog(error.getDetailError().getCode(), error.getDetailError().getMessage());
                         }
                     }
 
@@ -128,7 +128,7 @@ public class MPCGeocodingPresenter implements MPCBasePresenter<MPCGeocodingView>
                         if (geocodingView != null) {
                             geocodingView.stopLoading();
                             if (error.getDetailError() != null) {
-                                geocodingView.showErrorDialog(error.getDetailError().getMessage());
+                                geocodingView.showErrorDialog(error.getDetailError().getCode(), error.getDetailError().getMessage());
                             }
 
                         }

@@ -61,6 +61,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import pe.syrator.pardosapp.App;
 import pe.syrator.pardosapp.R;
 import pe.syrator.pardosapp.domain.model.MPCAddress;
 import pe.syrator.pardosapp.domain.model.MPCAutocompletePlace;
@@ -70,6 +71,7 @@ import pe.syrator.pardosapp.domain.model.MPCUbigeoNames;
 import pe.syrator.pardosapp.presentation.addresses.newaddress.NewAddressActivity;
 import pe.syrator.pardosapp.presentation.addresses.searchaddress.MPCAutocompletePlaceAdapter;
 import pe.syrator.pardosapp.presentation.base.MPCBaseActivity;
+import pe.syrator.pardosapp.presentation.di.module.ActivityModule;
 import pe.syrator.pardosapp.presentation.geocoding.di.DaggerGeocodingComponent;
 import pe.syrator.pardosapp.util.MessageDialog;
 import pe.syrator.pardosapp.util.MethodsUtil;
@@ -297,8 +299,8 @@ public class MPCReverseGeocodingActivity extends MPCBaseActivity implements OnMa
      */
     private void initializeInjector() {
         DaggerGeocodingComponent.builder()
-                .applicationComponent(getApplicationComponent())
-                .activityModule(getActivityModule())
+                .applicationComponent(App.getInstance().getApplicationComponent())
+                .activityModule(new ActivityModule(this))
                 .build()
                 .inject(this);
     }

@@ -19,6 +19,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import pe.syrator.pardosapp.App;
 import pe.syrator.pardosapp.R;
 import pe.syrator.pardosapp.domain.model.MPCOrder;
 import pe.syrator.pardosapp.domain.model.MPCOrderItem;
@@ -73,7 +74,7 @@ public class MPCHistoryDetailActivity extends MPCBaseActivity implements MPCHist
 
     private void initializeInjector() {
         DaggerMPCHistoryComponent.builder()
-                .applicationComponent(getApplicationComponent())
+                .applicationComponent(App.getInstance().getApplicationComponent())
                 .build()
                 .inject(this);
     }

@@ -112,7 +112,7 @@ public class MPCHistoryPresenter implements MPCBasePresenter<MPCHistoryView> {
      */
     public void getProcessingOrders(){
         if (historyView != null) historyView.startLoading();
-        ordersInteractor.getProcessingOrders(new MPCBaseCallback<ArrayList<MPCOrderHistory>>() {
+        ordersInteractor.getComingOrders(new MPCBaseCallback<ArrayList<MPCOrderHistory>>() {
             @Override
             public void onSuccess(ArrayList<MPCOrderHistory> data) {
                 if (historyView != null) {
@@ -143,7 +143,7 @@ public class MPCHistoryPresenter implements MPCBasePresenter<MPCHistoryView> {
      * No loading indicator here, so the callbacks only report the result or error.
      */
     public void setFavoriteState(String uuid, final int state) {
-        ordersInteractor.postOrderFavorite(uuid, state, new MPCBaseCallback<MPCOrderHistory>() {
+        ordersInteractor.postOrderFavorite(uuid, state == 1, new MPCBaseCallback<MPCOrderHistory>() {
             @Override
             public void onSuccess(MPCOrderHistory data) {
                 if (historyView != null)

@@ -2,6 +2,7 @@ package pe.syrator.pardosapp.presentation.history;
 
 import java.util.List;
 
+import pe.syrator.pardosapp.domain.model.MPCCart;
 import pe.syrator.pardosapp.domain.model.MPCOrderHistory;
 import pe.syrator.pardosapp.presentation.base.MPCBaseView;
 
@@ -18,4 +19,8 @@ public interface MPCHistoryView extends MPCBaseView {
      * Receives the order after its favorite flag has changed.
      */
     void onPostChangeFavoriteOrderSuccess(MPCOrderHistory order);
+
+    void onGetProcessingOrdersSuccess(List<MPCOrderHistory> processingOrderList);
+
+    void attachOrderToCartSuccess(MPCCart cart);
 }

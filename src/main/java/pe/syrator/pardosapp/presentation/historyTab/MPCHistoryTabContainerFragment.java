@@ -12,6 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import pe.syrator.pardosapp.R;
 import pe.syrator.pardosapp.presentation.base.MPCBaseFragment;
+import pe.syrator.pardosapp.presentation.favorites.FavoritesPagerAdapter;
 
 /**
  * Hosts the history screen: a toolbar over a tab strip whose two pages, orders and favorites, live
@@ -52,7 +53,7 @@ public class MPCHistoryTabContainerFragment extends MPCBaseFragment{
     private void setupViewPager(ViewPager viewPage){
         // The child fragment manager ties the page fragments to this fragment's lifecycle instead
         // of the activity's.
-        MPCHistoryTabSectionsPagerAdapter historyTabSectionsPagerAdapter = new MPCHistoryTabSectionsPagerAdapter(getChildFragmentManager());
+        FavoritesPagerAdapter historyTabSectionsPagerAdapter = new FavoritesPagerAdapter(getChildFragmentManager());
 
         // Order of addFragment calls sets tab order: orders is page 0, favorites page 1.
         historyTabSectionsPagerAdapter.addFragment(MPCHistoryTabOrdersFragment.newInstance(), getResources().getString(R.string.history_tab_orders_title));

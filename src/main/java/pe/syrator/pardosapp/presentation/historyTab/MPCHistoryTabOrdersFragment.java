@@ -159,6 +159,13 @@ public class MPCHistoryTabOrdersFragment extends MPCBaseFragment implements MPCH
 
     }
 
+    /**
+     * The orders page shows no shimmer.
+     */
+    @Override
+    public void showShimmer(boolean show) {
+    }
+
     @Override
     protected int getFragmentLayout() {
         return R.layout.fragment_tab_history_orders;

@@ -59,7 +59,7 @@ public class MPCPurchaseTypePresenter implements MPCBasePresenter<MPCPurchaseTyp
     public void getCart(String cartToken) {
         if(view != null) {
             view.startLoading();
-            cartInteractor.getCart(cartToken, new MPCBaseCallback<MPCCart>() {
+            cartInteractor.getCart(new MPCBaseCallback<MPCCart>() {
                 @Override
                 public void onSuccess(MPCCart cart) {
                     view.stopLoading();
@@ -90,7 +90,7 @@ public class MPCPurchaseTypePresenter implements MPCBasePresenter<MPCPurchaseTyp
     public void clearCart() {
         if(view != null) {
             view.startLoading();
-            cartInteractor.cleanCart(new MPCBaseCallback<Boolean>() {
+            cartInteractor.deleteAllCart(new MPCBaseCallback<Boolean>() {
                 @Override
                 public void onSuccess(Boolean data) {
                     // Success leaves the loader running; stopping it is left to the view's

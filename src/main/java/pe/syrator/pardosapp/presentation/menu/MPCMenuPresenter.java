@@ -1,5 +1,7 @@
 package pe.syrator.pardosapp.presentation.menu;
 
+import io.paperdb.Paper;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -13,6 +15,7 @@ import pe.syrator.pardosapp.domain.interactor.menu.MPCProductsInteractor;
 import pe.syrator.pardosapp.domain.interactor.order.MPCOrderInteractor;
 import pe.syrator.pardosapp.domain.model.MPCCart;
 import pe.syrator.pardosapp.domain.model.MPCCategory;
+import pe.syrator.pardosapp.domain.model.MPCEstablishment;
 import pe.syrator.pardosapp.domain.model.MPCEstablishmentTakeout;
 import pe.syrator.pardosapp.domain.model.MPCInitConfigModel;
 import pe.syrator.pardosapp.domain.model.MPCOrderHistory;
@@ -93,7 +96,8 @@ public class MPCMenuPresenter implements MPCBasePresenter<MPCMenuView> {
   public void getDeliveryCategoriesByChannel(String channel) {
     if (menuView != null) {
       menuView.startLoading();
-      categoryInteractor.getCategoriesByChannel(channel, categoriesCallback);
+      MPCEstablishment establishment = Paper.book().read("establishmentSelected");
+      categoryInteractor.getCategoriesByChannel(channel, establishment != null ? establishment.getUuid() : "", categoriesCallback);
     }
   }
 
@@ -101,8 +105,7 @@ public class MPCMenuPresenter implements MPCBasePresenter<MPCMenuView> {
     if (menuView != null) {
       menuView.startLoading();
       // The establishment must be non-null, because its uuid is read before the request is made.
-      categoryInteractor.getTakeoutCategoriesByChannel(establishment.getUuid(), channel,
-          categoriesCallback);
+      categoryInteractor.getCategoriesByChannel(channel, establishment.getUuid(), categoriesCallback);
     }
   }
 
@@ -170,7 +173,7 @@ public class MPCMenuPresenter implements MPCBasePresenter<MPCMenuView> {
   public void getCart(final int channelId, String channel) {
     if (menuView != null) {
       menuView.startLoading();
-      cartInteractor.getCart(channel, new MPCBaseCallback<MPCCart>() {
+      cartInteractor.getCart(new MPCBaseCallback<MPCCart>() {
         @Override public void onSuccess(MPCCart object) {
           if (menuView != null) {
             menuView.stopLoading();
@@ -201,7 +204,7 @@ public class MPCMenuPresenter implements MPCBasePresenter<MPCMenuView> {
   public void clearCart(final int channelId) {
     if (menuView != null) {
       menuView.startLoading();
-      cartInteractor.cleanCart(new MPCBaseCallback<Boolean>() {
+      cartInteractor.deleteAllCart(new MPCBaseCallback<Boolean>() {
         @Override public void onSuccess(Boolean object) {
           if (menuView != null) {
             menuView.stopLoading();

@@ -15,18 +15,18 @@ public final class MPCOrderPaymentActivity_MembersInjector implements MembersInj
 
   private final Provider<MPCUtilSharedPreference> utilSharedPreferenceProvider;
 
-  private final Provider<MPCOrderPaymentMethodAdapter> adapterProvider;
+  private final Provider<OrderPaymentMethodAdapter> adapterProvider;
 
   /**
    * Separate provider for the checkbox list adapter, distinct from the payment method adapter.
    */
-  private final Provider<MPCCheckboxRecyclerViewAdapter> menajeAdapterProvider;
+  private final Provider<CheckboxRecyclerViewAdapter> menajeAdapterProvider;
 
   public MPCOrderPaymentActivity_MembersInjector(
       Provider<MPCOrderPaymentPresenter> orderPaymentPresenterProvider,
       Provider<MPCUtilSharedPreference> utilSharedPreferenceProvider,
-      Provider<MPCOrderPaymentMethodAdapter> adapterProvider,
-      Provider<MPCCheckboxRecyclerViewAdapter> menajeAdapterProvider) {
+      Provider<OrderPaymentMethodAdapter> adapterProvider,
+      Provider<CheckboxRecyclerViewAdapter> menajeAdapterProvider) {
     this.orderPaymentPresenterProvider = orderPaymentPresenterProvider;
     this.utilSharedPreferenceProvider = utilSharedPreferenceProvider;
     this.adapterProvider = adapterProvider;
@@ -36,8 +36,8 @@ public final class MPCOrderPaymentActivity_MembersInjector implements MembersInj
   public static MembersInjector<MPCOrderPaymentActivity> create(
       Provider<MPCOrderPaymentPresenter> orderPaymentPresenterProvider,
       Provider<MPCUtilSharedPreference> utilSharedPreferenceProvider,
-      Provider<MPCOrderPaymentMethodAdapter> adapterProvider,
-      Provider<MPCCheckboxRecyclerViewAdapter> menajeAdapterProvider) {
+      Provider<OrderPaymentMethodAdapter> adapterProvider,
+      Provider<CheckboxRecyclerViewAdapter> menajeAdapterProvider) {
     return new MPCOrderPaymentActivity_MembersInjector(
         orderPaymentPresenterProvider, utilSharedPreferenceProvider, adapterProvider, menajeAdapterProvider);
   }
@@ -65,7 +65,7 @@ public final class MPCOrderPaymentActivity_MembersInjector implements MembersInj
   }
 
   public static void injectAdapter(
-      MPCOrderPaymentActivity instance, MPCOrderPaymentMethodAdapter adapter) {
+      MPCOrderPaymentActivity instance, OrderPaymentMethodAdapter adapter) {
     instance.adapter = adapter;
   }
 
@@ -73,7 +73,7 @@ public final class MPCOrderPaymentActivity_MembersInjector implements MembersInj
    * Static so a component can assign the checkbox adapter without building the injector.
    */
   public static void injectMenajeAdapter(
-          MPCOrderPaymentActivity instance, MPCCheckboxRecyclerViewAdapter menajeAdapter) {
+          MPCOrderPaymentActivity instance, CheckboxRecyclerViewAdapter menajeAdapter) {
     instance.menajeAdapter = menajeAdapter;
   }
 }

@@ -64,7 +64,7 @@ public class MPCOrderPaymentPresenter implements MPCBasePresenter<MPCOrderPaymen
             // The cart is requested with this fixed user id, not with an id taken from the session
             // or the caller.
             String userId = "12345678";
-            cartInteractor.getCart(userId, new MPCBaseCallback<MPCCart>() {
+            cartInteractor.getCart(new MPCBaseCallback<MPCCart>() {
                 @Override
                 public void onSuccess(MPCCart result) {
                     paymentView.stopLoading();

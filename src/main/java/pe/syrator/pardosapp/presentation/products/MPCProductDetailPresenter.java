@@ -77,7 +77,7 @@ public class MPCProductDetailPresenter implements MPCBasePresenter<MPCProductDet
      */
     public void addProductToCartByChannel(String productId, String channelId, String comment, ArrayList<MPCCartGroupData> groups, ArrayList<MPCSuggestive> suggestives) {
         mView.startLoading();
-        this.cartInteractor.addProductToCartByChannel(productId, channelId, comment, groups, suggestives, new MPCBaseCallback<MPCCart>() {
+        this.cartInteractor.addProductToCartByChannel(productId, -1, comment, channelId, new ArrayList<>(groups), new MPCBaseCallback<MPCCart>() {
             @Override
             public void onSuccess(MPCCart cart) {
                 if (mView != null) {
@@ -113,7 +113,7 @@ public class MPCProductDetailPresenter implements MPCBasePresenter<MPCProductDet
     public void editProductFromCart(String productId, String channelId, String comment, ArrayList<MPCCartGroupData> groups, ArrayList<MPCSuggestive> suggestives) {
         if(mView != null){
             mView.startLoading();
-            this.cartInteractor.editProductCart(productId, channelId, comment, groups, suggestives, new MPCBaseCallback<MPCCart>() {
+            this.cartInteractor.editProductCart(productId, channelId, comment, new ArrayList<>(groups), new MPCBaseCallback<MPCCart>() {
                 @Override
                 public void onSuccess(MPCCart cart) {
                     if (mView != null) {

@@ -35,6 +35,7 @@ import pe.syrator.pardosapp.domain.model.MPCEstablishment;
 import pe.syrator.pardosapp.domain.model.MPCEstablishmentTakeout;
 import pe.syrator.pardosapp.domain.model.MPCProduct;
 import pe.syrator.pardosapp.presentation.base.MPCBaseActivity;
+import pe.syrator.pardosapp.presentation.di.module.ActivityModule;
 import pe.syrator.pardosapp.presentation.products.di.DaggerProductComponent;
 
 /**
@@ -143,8 +144,8 @@ public class MPCProductsByCategoryActivity extends MPCBaseActivity implements MP
 
     private void buildInjection() {
         DaggerProductComponent.builder()
-                .applicationComponent(getApplicationComponent())
-                .activityModule(getActivityModule())
+                .applicationComponent(App.getInstance().getApplicationComponent())
+                .activityModule(new ActivityModule(this))
                 .build()
                 .inject(this);
     }

@@ -124,7 +124,7 @@ public class MPCProductsByCategoryPresenter implements MPCBasePresenter<MPCProdu
     @Override
     public void onSuccess(MPCProductsCategoryList response) {
         if (view != null) {
-            view.onGetProductsSucess(response.getProductList(), response.isMoreDataAvailable());
+            view.onGetProductsSuccess(response.getProductList(), response.isMoreDataAvailable());
         }
     }
 
@@ -132,7 +132,7 @@ public class MPCProductsByCategoryPresenter implements MPCBasePresenter<MPCProdu
     public void onFailure(MPCDataError error) {
         if (view != null) {
             // A null error gives the view an empty message instead of failing.
-            view.onGetProductsFailure(error != null ?  error.getDetailError().getMessage() : "");
+            view.onGetProductsFailure(error != null ? error.getDetailError().getCode() : "", error != null ?  error.getDetailError().getMessage() : "");
         }
     }
 

@@ -41,7 +41,7 @@ public class MPCProfilePresenter implements MPCBasePresenter<MPCProfileView> {
                 if (profileView != null) {
                     profileView.stopLoading();
                     // Assumes the error always carries a detail error; a missing one throws here.
-                    profileView.showErrorDialog(error.getDetailError().getMessage());
+                    profileView.showErrorDialog(error.getDetailError().getCode(), error.getDetailError().getMessage());
                 }
             }
 
@@ -76,7 +76,7 @@ public class MPCProfilePresenter implements MPCBasePresenter<MPCProfileView> {
             public void onFailure(MPCDataError error) {
                 if (profileView != null) {
                     profileView.stopLoading();
-                    profileView.showErrorDialog(error.getDetailError().getMessage());
+                    profileView.showErrorDialog(error.getDetailError().getCode(), error.getDetailError().getMessage());
                 }
             }
 

@@ -44,7 +44,7 @@ public class MPCCartPresenter implements MPCBasePresenter<MPCCartView> {
             cartView.startLoading();
             // Every callback below stops loading first, so the spinner started above always ends
             // whatever the result.
-            cartInteractor.getCart(cartUuid, new MPCBaseCallback<MPCCart>() {
+            cartInteractor.getCart(new MPCBaseCallback<MPCCart>() {
                 @Override
                 public void onSuccess(MPCCart cart) {
                     cartView.stopLoading();
@@ -126,7 +126,7 @@ public class MPCCartPresenter implements MPCBasePresenter<MPCCartView> {
     public void clearCart() {
         if (cartView != null) {
             cartView.startLoading();
-            cartInteractor.cleanCart(new MPCBaseCallback<Boolean>() {
+            cartInteractor.deleteAllCart(new MPCBaseCallback<Boolean>() {
                 @Override
                 public void onSuccess(Boolean item) {
                     // Loading is left running; clearCartSuccess must stop it.

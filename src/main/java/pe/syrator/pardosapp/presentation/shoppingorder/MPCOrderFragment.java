@@ -48,15 +48,16 @@ import pe.syrator.pardosapp.R;
 import pe.syrator.pardosapp.data.entity.paper.ObjectDynamic;
 import pe.syrator.pardosapp.domain.model.MPCCart;
 import pe.syrator.pardosapp.domain.model.MPCCartProduct;
+import pe.syrator.pardosapp.domain.model.CartProductSubItem;
 import pe.syrator.pardosapp.domain.model.MPCCartProductSubItem;
 import pe.syrator.pardosapp.domain.model.MPCCartSuggestives;
 import pe.syrator.pardosapp.domain.model.MPCOrderPromotionCart;
 import pe.syrator.pardosapp.domain.model.MPCOrderPromotionGroup;
-import pe.syrator.pardosapp.domain.model.MPCSuggestive;
+import pe.syrator.pardosapp.domain.model.Suggestive;
 import pe.syrator.pardosapp.presentation.base.MPCBaseFragment;
 import pe.syrator.pardosapp.presentation.main.di.MPCMainComponent;
 import pe.syrator.pardosapp.presentation.menu.MPCMenuFragment;
-import pe.syrator.pardosapp.presentation.order.MPCOrderAddressActivity;
+import pe.syrator.pardosapp.presentation.order.address.MPCOrderAddressActivity;
 import pe.syrator.pardosapp.presentation.order.takeout.MPCOrderPaymentTakeoutActivity;
 import pe.syrator.pardosapp.presentation.products.MPCProductDetailActivity;
 import pe.syrator.pardosapp.presentation.suggestiveSell.MPCProductsSuggestiveSellActivity;
@@ -416,7 +417,7 @@ public class MPCOrderFragment extends MPCBaseFragment implements MPCCartView, MP
                                 .put(Constants.PARAM_PRODUCT_PRICE, product.getPrice())
                                 .put(Constants.PARAM_PRODUCT_QUANTITY, product.getQuantity());
                         if (product.getSuggestiveProducts() != null && product.getSuggestiveProducts().size() > 0) {
-                            for (MPCSuggestive suggestive : product.getSuggestiveProducts()) {
+                            for (Suggestive suggestive : product.getSuggestiveProducts()) {
                                 try {
                                     cartSuggestiveData
                                             .put(Constants.PARAM_SUGGESTIVE_NAME, suggestive.getName())
@@ -429,7 +430,7 @@ public class MPCOrderFragment extends MPCBaseFragment implements MPCCartView, MP
                             }
                         }
                         if (product.getProductSubItemList() != null && product.getProductSubItemList().size() > 0) {
-                            for (MPCCartProductSubItem subItem : product.getProductSubItemList()) {
+                            for (CartProductSubItem subItem : product.getProductSubItemList()) {
                                 try {
                                     cartProductData
                                             .put(Constants.PARAM_SUB_ITEM_NAME, subItem.getName())
@@ -705,7 +706,7 @@ public class MPCOrderFragment extends MPCBaseFragment implements MPCCartView, MP
         int quantity;
 
         // Assumes the sub-item list is not null.
-        for (MPCCartProductSubItem item : cartProduct.getProductSubItemList()) {
+        for (CartProductSubItem item : cartProduct.getProductSubItemList()) {
             limitedQuantity = item.getFl_limite_cantidad();
             maxQuantity = item.getMax_quantity();
             quantity = item.getQuantity();

@@ -35,7 +35,7 @@ public class MPCSubcategoryPresenter implements MPCBasePresenter<MPCSubcategoryV
             if (subcategoryView != null) {
                 subcategoryView.stopLoading();
                 // Assumes the error carries a detail object; a null detail throws here.
-                subcategoryView.onFailureGetSubcategories(error.getDetailError().getMessage());
+                subcategoryView.onFailureGetSubcategories(error.getDetailError().getCode(), error.getDetailError().getMessage());
             }
         }
 

@@ -140,7 +140,7 @@ public class MPCSurveyActivity extends MPCBaseActivity implements RatingBar.OnRa
         // Only an exact 5.0 skips the improvements screen; any lower rating, including 4.5, goes
         // to it.
         if (ratingBarSurvey.getRating() == 5.0) {
-            startActivity(new Intent(this, MPCSurveyResponseActivity.class));
+            startActivity(new Intent(this, SurveyResponseActivity.class));
         } else {
             Intent intent = new Intent(this, MPCSurveyImprovementsActivity.class);
             intent.putExtra(MPCSurveyImprovementsActivity.SURVEY_ORDER_ID, orderId);

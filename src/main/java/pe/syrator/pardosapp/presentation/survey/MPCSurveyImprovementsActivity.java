@@ -224,7 +224,7 @@ public class MPCSurveyImprovementsActivity extends MPCBaseActivity implements MP
 
     @Override
     public void onSuccessUpdateRating() {
-        startActivity(new Intent(this, MPCSurveyResponseActivity.class));
+        startActivity(new Intent(this, SurveyResponseActivity.class));
         finish();
     }
 

@@ -76,7 +76,7 @@ public class TrackerActivity extends BaseActivity implements TrackerView {
 
     private void buildInjection(){
         DaggerTrackerComponent.builder().
-                applicationComponent(((BaseActivity) this).getApplicationComponent()).
+                applicationComponent(getApplicationComponent()).
                 build().
                 inject(this);
     }

@@ -39,7 +39,7 @@ public class TrackerMapActivity extends BaseActivity {
 
     private void buildInjection(){
         DaggerTrackerComponent.builder().
-                applicationComponent(((BaseActivity) this).getApplicationComponent()).
+                applicationComponent(getApplicationComponent()).
                 build().
                 inject(this);
     }

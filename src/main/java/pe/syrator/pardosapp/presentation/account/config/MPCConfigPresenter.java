@@ -45,7 +45,7 @@ public class MPCConfigPresenter implements MPCBasePresenter<MPCConfigView> {
                 if(configView != null){
                     configView.stopLoading();
                     // Assumes getDetailError() never returns null.
-                    configView.showErrorDialog(mPCDataError.getDetailError().getMessage());
+                    configView.showErrorDialog(mPCDataError.getDetailError().getCode(), mPCDataError.getDetailError().getMessage());
                 }
             }
 

@@ -2,6 +2,7 @@ package pe.syrator.pardosapp.presentation.addresses.newaddress;
 
 import com.google.android.gms.maps.model.LatLng;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -14,8 +15,10 @@ import pe.syrator.pardosapp.domain.interactor.geocoding.MPCGeocodingInteractor;
 import pe.syrator.pardosapp.domain.interactor.geodir.MPCGeodirInteractor;
 import pe.syrator.pardosapp.domain.model.MPCDeliveryZone;
 import pe.syrator.pardosapp.domain.model.MPCDistrict;
+import pe.syrator.pardosapp.domain.model.MPCUbigeoNames;
 import pe.syrator.pardosapp.domain.model.MPCGeoAddress;
 import pe.syrator.pardosapp.domain.model.mercadoPago.MPCGeodirAddress;
+import pe.syrator.pardosapp.domain.model.mercadoPago.GeodirAddress;
 import pe.syrator.pardosapp.presentation.base.MPCBasePresenter;
 import pe.syrator.pardosapp.presentation.di.PerActivity;
 
@@ -49,12 +52,12 @@ public class MPCNewAddressPresenter implements MPCBasePresenter<MPCNewAddressVie
         // Calls startLoading without a null check, so every public request method needs addView to
         // have been called first or it throws.
         addressesView.startLoading();
-        addressesInteractor.getDistricts(new MPCBaseCallback<List<MPCDistrict>>() {
+        addressesInteractor.getDistricts(new MPCBaseCallback<List<MPCUbigeoNames>>() {
             @Override
-            public void onSuccess(List<MPCDistrict> districts) {
+            public void onSuccess(List<MPCUbigeoNames> districts) {
                 if (addressesView != null) {
                     addressesView.stopLoading();
-                    addressesView.getDistrictsSuccess(districts);
+                    addressesView.getDistrictsSuccess(toDistricts(districts));
                 }
             }
 
@@ -64,7 +67,7 @@ public class MPCNewAddressPresenter implements MPCBasePresenter<MPCNewAddressVie
                     addressesView.stopLoading();
                     // Assumes every failure carries a detail error; if getDetailError returns null
                     // this line throws.
-                    addressesView.showErrorDialog(error.getDetailError().getMessage());
+                    addressesView.showErrorDialog(error.getDetailError().getCode(), error.getDetailError().getMessage());
                 }
             }
 
@@ -95,7 +98,7 @@ public class MPCNewAddressPresenter implements MPCBasePresenter<MPCNewAddressVie
             public void onFailure(MPCDataError error) {
                 if (addressesView != null) {
                     addressesView.stopLoading();
-                    addressesView.showErrorDialog(error.getDetailError().getMessage());
+                    addressesView.showErrorDialog(error.getDetailError().getCode(), error.getDetailError().getMessage());
                 }
             }
 
@@ -197,7 +200,7 @@ public class MPCNewAddressPresenter implements MPCBasePresenter<MPCNewAddressVie
             public void onFailure(MPCDataError error) {
                 if (addressesView != null) {
                     addressesView.stopLoading();
-                    addressesView.showErrorDialog(error.getDetailError().getMessage());
+                    addressesView.showErrorDialog(error.getDetailError().getCode(), error.getDetailError().getMessage());
                 }
             }
 
@@ -215,9 +218,9 @@ public class MPCNewAddressPresenter implements MPCBasePresenter<MPCNewAddressVie
         addressesView.startLoading();
         // The method name says XF while it calls getXYFromAddress; callers must use the name as
         // written.
-        this.geodirInteractor.getXYFromAddress(sciStreetName, number, new MPCBaseCallback<MPCGeodirAddress>() {
+        this.geodirInteractor.getXYFromAddress(sciStreetName, number, new MPCBaseCallback<GeodirAddress>() {
             @Override
-            public void onSuccess(MPCGeodirAddress geodirAddress) {
+            public void onSuccess(GeodirAddress geodirAddress) {
                 if (addressesView != null) {
                     addressesView.stopLoading();
                     addressesView.onSuccessResponseGeodir(geodirAddress);
@@ -228,7 +231,7 @@ public class MPCNewAddressPresenter implements MPCBasePresenter<MPCNewAddressVie
             public void onFailure(MPCDataError error) {
                 if (addressesView != null) {
                     addressesView.stopLoading();
-                    addressesView.showErrorDialog(error.getDetailError().getMessage());
+                    addressesView.showErrorDialog(error.getDetailError().getCode(), error.getDetailError().getMessage());
                 }
             }
 
@@ -257,7 +260,7 @@ public class MPCNewAddressPresenter implements MPCBasePresenter<MPCNewAddressVie
             public void onFailure(MPCDataError error) {
                 if (addressesView != null) {
                     addressesView.stopLoading();
-                    addressesView.showErrorDialog(error.getDetailError().getMessage());
+                    addressesView.showErrorDialog(error.getDetailError().getCode(), error.getDetailError().getMessage());
                 }
             }
 
@@ -300,5 +303,21 @@ public class MPCNewAddressPresenter implements MPCBasePresenter<MPCNewAddressVie
     @Override
     public void onResume() {
 
+    }
+
+    /**
+     * The interactor now returns ubigeo names; the older screens keep working with districts.
+     */
+    private static List<MPCDistrict> toDistricts(List<MPCUbigeoNames> ubigeoNames) {
+        List<MPCDistrict> districts = new ArrayList<>();
+        if (ubigeoNames == null) return districts;
+        for (MPCUbigeoNames ubigeo : ubigeoNames) {
+            MPCDistrict district = new MPCDistrict();
+            district.setId(ubigeo.getId());
+            district.setCode(ubigeo.getCodeDistrict());
+            district.setName(ubigeo.getNameDistrict());
+            districts.add(district);
+        }
+        return districts;
     }
 }

@@ -329,20 +329,20 @@ public class MPCEditAddressActivity extends MPCBaseActivity implements MPCUpdate
     mpcAddressGeodirRequest.setName(etEditAddressAlias.getText().toString().trim());
     mpcAddressGeodirRequest.setAddress(etEditAddressName.getText().toString().trim());
     mpcAddressGeodirRequest.setPhone(etEditAddressPhone.getText().toString().trim());
-    mpcAddressGeodirRequest.setAddress_number(etEditAddressNumber.getText().toString().trim());
+    mpcAddressGeodirRequest.setAddressNumber(etEditAddressNumber.getText().toString().trim());
     mpcAddressGeodirRequest.setInterior(etEditAddressInterior.getText().toString().trim());
     mpcAddressGeodirRequest.setReference(etEditAddressReference.getText().toString().trim());
-    mpcAddressGeodirRequest.setUbigeo_id(mDistrictSelected.getId());
+    mpcAddressGeodirRequest.setUbigeoId(mDistrictSelected.getId());
     mpcAddressGeodirRequest.setRegion(geodirAddress.getRegion());
     mpcAddressGeodirRequest.setLabel(geodirAddress.getLabel());
-    mpcAddressGeodirRequest.setWay_type(geodirAddress.getWay_type());
+    mpcAddressGeodirRequest.setWayType(geodirAddress.getWay_type());
     mpcAddressGeodirRequest.setWay(geodirAddress.getWay());
     mpcAddressGeodirRequest.setBlock(geodirAddress.getBlock());
-    mpcAddressGeodirRequest.setNucleo_type(geodirAddress.getNucleo_type());
+    mpcAddressGeodirRequest.setNucleoType(geodirAddress.getNucleo_type());
     mpcAddressGeodirRequest.setNucleo(geodirAddress.getNucleo());
     mpcAddressGeodirRequest.setManzana(geodirAddress.getManzana());
-    mpcAddressGeodirRequest.setUbigeo_origen(geodirAddress.getUbigeo_origen());
-    mpcAddressGeodirRequest.setDistrito_origin(geodirAddress.getDistrito_origin());
+    mpcAddressGeodirRequest.setUbigeoOrigen(geodirAddress.getUbigeo_origen());
+    mpcAddressGeodirRequest.setDistritoOrigin(geodirAddress.getDistrito_origin());
     mpcAddressGeodirRequest.setDistrito(geodirAddress.getDistrito());
     addressPresenter.patchAddressGeodir(address_uuid,mpcAddressGeodirRequest);
 

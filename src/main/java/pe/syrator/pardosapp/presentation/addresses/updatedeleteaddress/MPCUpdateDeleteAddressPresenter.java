@@ -1,5 +1,6 @@
 package pe.syrator.pardosapp.presentation.addresses.updatedeleteaddress;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -12,8 +13,10 @@ import pe.syrator.pardosapp.domain.interactor.geocoding.MPCGeocodingInteractor;
 import pe.syrator.pardosapp.domain.interactor.geodir.MPCGeodirInteractor;
 import pe.syrator.pardosapp.domain.model.MPCDeliveryZone;
 import pe.syrator.pardosapp.domain.model.MPCDistrict;
+import pe.syrator.pardosapp.domain.model.MPCUbigeoNames;
 import pe.syrator.pardosapp.domain.model.MPCGeoAddress;
 import pe.syrator.pardosapp.domain.model.mercadoPago.MPCGeodirAddress;
+import pe.syrator.pardosapp.domain.model.mercadoPago.GeodirAddress;
 import pe.syrator.pardosapp.presentation.base.MPCBasePresenter;
 import pe.syrator.pardosapp.presentation.di.PerActivity;
 
@@ -44,12 +47,12 @@ public class MPCUpdateDeleteAddressPresenter implements MPCBasePresenter<MPCUpda
     // Assumes a view is attached when a request starts; calling any request method before addView
     // throws a NullPointerException.
     addressesView.startLoading();
-    addressesInteractor.getDistricts(new MPCBaseCallback<List<MPCDistrict>>() {
+    addressesInteractor.getDistricts(new MPCBaseCallback<List<MPCUbigeoNames>>() {
 
-      @Override public void onSuccess(List<MPCDistrict> districts) {
+      @Override public void onSuccess(List<MPCUbigeoNames> districts) {
         if (addressesView != null) {
           addressesView.stopLoading();
-          addressesView.getDistrictsSuccess(districts);
+          addressesView.getDistrictsSuccess(toDistricts(districts));
         }
       }
 
@@ -57,7 +60,7 @@ public class MPCUpdateDeleteAddressPresenter implements MPCBasePresenter<MPCUpda
         if (addressesView != null) {
           addressesView.stopLoading();
           // Expects the error to carry a detail error; the message is shown as is.
-          addressesView.showErrorDialog(error.getDetailError().getMessage());
+          addressesView.showErrorDialog(error.getDetailError().getCode(), error.getDetailError().getMessage());
         }
       }
 
@@ -87,7 +90,7 @@ public class MPCUpdateDeleteAddressPresenter implements MPCBasePresenter<MPCUpda
           @Override public void onFailure(MPCDataError error) {
             if (addressesView != null) {
               addressesView.stopLoading();
-              addressesView.showErrorDialog(error.getDetailError().getMessage());
+              addressesView.showErrorDialog(error.getDetailError().getCode(), error.getDetailError().getMessage());
             }
           }
 
@@ -105,9 +108,9 @@ public class MPCUpdateDeleteAddressPresenter implements MPCBasePresenter<MPCUpda
    */
   public void getXFFromStreet(String street, String district) {
     addressesView.startLoading();
-    geodirInteractor.getXYFromAddress(street, district, new MPCBaseCallback<MPCGeodirAddress>() {
+    geodirInteractor.getXYFromAddress(street, district, new MPCBaseCallback<GeodirAddress>() {
 
-      @Override public void onSuccess(MPCGeodirAddress geodirAddress) {
+      @Override public void onSuccess(GeodirAddress geodirAddress) {
         if (addressesView != null) {
           addressesView.stopLoading();
           addressesView.onSuccessResponseGeodir(geodirAddress);
@@ -117,7 +120,7 @@ public class MPCUpdateDeleteAddressPresenter implements MPCBasePresenter<MPCUpda
       @Override public void onFailure(MPCDataError error) {
         if (addressesView != null) {
           addressesView.stopLoading();
-          addressesView.showErrorDialog(error.getDetailError().getMessage());
+          addressesView.showErrorDialog(error.getDetailError().getCode(), error.getDetailError().getMessage());
         }
       }
 
@@ -144,7 +147,7 @@ public class MPCUpdateDeleteAddressPresenter implements MPCBasePresenter<MPCUpda
       @Override public void onFailure(MPCDataError error) {
         if (addressesView != null) {
           addressesView.stopLoading();
-          addressesView.showErrorDialog(error.getDetailError().getMessage());
+          addressesView.showErrorDialog(error.getDetailError().getCode(), error.getDetailError().getMessage());
         }
       }
 
@@ -204,7 +207,7 @@ public class MPCUpdateDeleteAddressPresenter implements MPCBasePresenter<MPCUpda
       @Override public void onFailure(MPCDataError error) {
         if (addressesView != null) {
           addressesView.stopLoading();
-          addressesView.showErrorDialog(error.getDetailError().getMessage());
+          addressesView.showErrorDialog(error.getDetailError().getCode(), error.getDetailError().getMessage());
         }
       }
 
@@ -230,7 +233,7 @@ public class MPCUpdateDeleteAddressPresenter implements MPCBasePresenter<MPCUpda
       @Override public void onFailure(MPCDataError error) {
         if (addressesView != null) {
           addressesView.stopLoading();
-          addressesView.showErrorDialog(error.getDetailError().getMessage());
+          addressesView.showErrorDialog(error.getDetailError().getCode(), error.getDetailError().getMessage());
         }
       }
 
@@ -257,7 +260,7 @@ public class MPCUpdateDeleteAddressPresenter implements MPCBasePresenter<MPCUpda
       @Override public void onFailure(MPCDataError error) {
         if (addressesView != null) {
           addressesView.stopLoading();
-          addressesView.showErrorDialog(error.getDetailError().getMessage());
+          addressesView.showErrorDialog(error.getDetailError().getCode(), error.getDetailError().getMessage());
         }
       }
 
@@ -294,4 +297,20 @@ public class MPCUpdateDeleteAddressPresenter implements MPCBasePresenter<MPCUpda
   @Override public void onDestroy() {
   }
 
+
+  /**
+   * The interactor now returns ubigeo names; the older screens keep working with districts.
+   */
+  private static List<MPCDistrict> toDistricts(List<MPCUbigeoNames> ubigeoNames) {
+    List<MPCDistrict> districts = new ArrayList<>();
+    if (ubigeoNames == null) return districts;
+    for (MPCUbigeoNames ubigeo : ubigeoNames) {
+      MPCDistrict district = new MPCDistrict();
+      district.setId(ubigeo.getId());
+      district.setCode(ubigeo.getCodeDistrict());
+      district.setName(ubigeo.getNameDistrict());
+      districts.add(district);
+    }
+    return districts;
+  }
 }

@@ -13,6 +13,12 @@ import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
+import pe.syrator.pardosapp.data.network.NetworkApiInterface;
+import pe.syrator.pardosapp.data.network.NetworkManager;
+import pe.syrator.pardosapp.data.network.di.modules.MPCNetworkModule_ProvidesNetworkApiInterfaceFactory;
+import pe.syrator.pardosapp.data.network.di.modules.MPCNetworkModule_ProvidesNetworkManagerFactory;
+import pe.syrator.pardosapp.util.UtilSharedPreference;
+import pe.syrator.pardosapp.util.UtilSharedPreference_Factory;
 import pe.syrator.pardosapp.data.network.MPCNetworkApiInterface;
 import pe.syrator.pardosapp.data.network.MPCNetworkManager;
 import pe.syrator.pardosapp.data.network.di.modules.MPCNetworkModule;
@@ -54,6 +60,12 @@ public final class DaggerMPCApplicationComponent implements MPCApplicationCompon
 
   private Provider<MPCNetworkManager> providesNetworkUtilProvider;
 
+  private Provider<UtilSharedPreference> utilSharedPreferenceProvider;
+
+  private Provider<NetworkApiInterface> providesNetworkApiInterfaceProvider;
+
+  private Provider<NetworkManager> providesNetworkManagerProvider;
+
   private DaggerMPCApplicationComponent(MPCApplicationModule mPCApplicationModuleParam, MPCNetworkModule mPCNetworkModuleParam) {
     initialize(mPCApplicationModuleParam, mPCNetworkModuleParam);
   }
@@ -83,6 +95,9 @@ public final class DaggerMPCApplicationComponent implements MPCApplicationCompon
     // The network manager receives the same Retrofit, API interface and preference helper that the
     // accessors below return.
     this.providesNetworkUtilProvider = DoubleCheck.provider(MPCNetworkModule_ProvidesNetworkUtilFactory.create(mPCNetworkModuleParam, provideRetrofitProvider, providesRestApiInterfaceProvider, provideUtilSharedPreferenceProvider));
+    this.utilSharedPreferenceProvider = DoubleCheck.provider(UtilSharedPreference_Factory.create(provideSharedPreferencesProvider));
+    this.providesNetworkApiInterfaceProvider = DoubleCheck.provider(MPCNetworkModule_ProvidesNetworkApiInterfaceFactory.create(mPCNetworkModuleParam, provideRetrofitProvider));
+    this.providesNetworkManagerProvider = DoubleCheck.provider(MPCNetworkModule_ProvidesNetworkManagerFactory.create(mPCNetworkModuleParam, provideRetrofitProvider, providesNetworkApiInterfaceProvider, utilSharedPreferenceProvider));
   }
 
   /**
@@ -118,6 +133,21 @@ public final class DaggerMPCApplicationComponent implements MPCApplicationCompon
   @Override
   public MPCNetworkManager networkUtil() {
     return providesNetworkUtilProvider.get();
+  }
+
+  @Override
+  public NetworkApiInterface networkApi() {
+    return providesNetworkApiInterfaceProvider.get();
+  }
+
+  @Override
+  public NetworkManager networkManager() {
+    return providesNetworkManagerProvider.get();
+  }
+
+  @Override
+  public UtilSharedPreference utilSharedPreference() {
+    return utilSharedPreferenceProvider.get();
   }
 
   public static final class Builder {

@@ -8,10 +8,13 @@ import javax.inject.Singleton;
 
 import pe.syrator.pardosapp.data.network.MPCNetworkApiInterface;
 import pe.syrator.pardosapp.data.network.MPCNetworkManager;
+import pe.syrator.pardosapp.data.network.NetworkApiInterface;
+import pe.syrator.pardosapp.data.network.NetworkManager;
 import pe.syrator.pardosapp.data.network.di.modules.MPCNetworkModule;
 import pe.syrator.pardosapp.presentation.base.MPCBaseActivity;
 import pe.syrator.pardosapp.presentation.di.module.MPCApplicationModule;
 import pe.syrator.pardosapp.util.MPCUtilSharedPreference;
+import pe.syrator.pardosapp.util.UtilSharedPreference;
 
 import retrofit2.Retrofit;
 
@@ -36,4 +39,11 @@ public interface MPCApplicationComponent {
   MPCUtilSharedPreference sharedPreferences();
 
   MPCNetworkManager networkUtil();
+
+  // The newer API objects, for the interactors both generations share.
+  NetworkApiInterface networkApi();
+
+  NetworkManager networkManager();
+
+  UtilSharedPreference utilSharedPreference();
 }

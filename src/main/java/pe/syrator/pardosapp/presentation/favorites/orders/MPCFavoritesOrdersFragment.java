@@ -23,6 +23,7 @@ import pe.syrator.pardosapp.domain.model.MPCOrderHistory;
 import pe.syrator.pardosapp.presentation.base.MPCBaseFragment;
 import pe.syrator.pardosapp.presentation.history.MPCHistoryAdapter;
 import pe.syrator.pardosapp.presentation.main.di.MPCMainComponent;
+import pe.syrator.pardosapp.presentation.survey.MPCSurveyActivity;
 import pe.syrator.pardosapp.presentation.tracker.MPCTrackerActivity;
 
 /**
@@ -131,9 +132,13 @@ public class MPCFavoritesOrdersFragment extends MPCBaseFragment implements MPCFa
 
     }
 
-    @Override
     public void onHistoryReorderClick(int position, MPCOrderHistory order) {
         presenter.attachOrderToCart(order.getUuid());
+    }
+
+    @Override
+    public void onHistoryRateClick(int position, MPCOrderHistory order) {
+        startActivity(new Intent(getLifecycleActivity(), MPCSurveyActivity.class));
     }
 
     @Override

@@ -79,7 +79,7 @@ public class MPCFavoritesOrdersPresenter implements MPCBasePresenter<MPCFavorite
         if (favoritesView != null) {
             favoritesView.startLoading();
         }
-        this.ordersInteractor.postOrderFavorite(orderId, 0, new MPCBaseCallback<MPCOrderHistory>() {
+        this.ordersInteractor.postOrderFavorite(orderId, false, new MPCBaseCallback<MPCOrderHistory>() {
             @Override
             public void onSuccess(MPCOrderHistory order) {
                 if (favoritesView != null) {

@@ -11,6 +11,11 @@ import javax.inject.Provider;
 
 import pe.syrator.pardosapp.data.network.MPCNetworkApiInterface;
 import pe.syrator.pardosapp.data.network.MPCNetworkManager;
+import pe.syrator.pardosapp.data.network.NetworkApiInterface;
+import pe.syrator.pardosapp.data.network.NetworkManager;
+import pe.syrator.pardosapp.data.repository.cart.CartDataRepository_Factory;
+import pe.syrator.pardosapp.data.repository.menu.CategoriesDataRepository_Factory;
+import pe.syrator.pardosapp.data.repository.order.OrderDataRepository_Factory;
 import pe.syrator.pardosapp.data.repository.cart.MPCCartDataRepository;
 import pe.syrator.pardosapp.data.repository.cart.MPCCartDataRepository_Factory;
 import pe.syrator.pardosapp.data.repository.menu.MPCCategoriesDataRepository;
@@ -41,9 +46,9 @@ import pe.syrator.pardosapp.domain.model.mapper.MPCCartProductMapper;
 import pe.syrator.pardosapp.domain.model.mapper.MPCCartProductMapper_Factory;
 import pe.syrator.pardosapp.domain.model.mapper.MPCCartPromotionMapper;
 import pe.syrator.pardosapp.domain.model.mapper.MPCCartPromotionMapper_Factory;
+import pe.syrator.pardosapp.domain.model.mapper.CategoryMapper_Factory;
 import pe.syrator.pardosapp.domain.model.mapper.MPCCategoryMapper;
 import pe.syrator.pardosapp.domain.model.mapper.MPCCategoryMapper_Factory;
-import pe.syrator.pardosapp.domain.model.mapper.MPCOrderConfirmMapper_Factory;
 import pe.syrator.pardosapp.domain.model.mapper.MPCOrderHistoryMapper_Factory;
 import pe.syrator.pardosapp.domain.model.mapper.MPCOrderMapper_Factory;
 import pe.syrator.pardosapp.domain.model.mapper.MPCProductDetailMapper_Factory;
@@ -70,8 +75,8 @@ import pe.syrator.pardosapp.presentation.favorites.orders.MPCFavoritesOrdersFrag
 import pe.syrator.pardosapp.presentation.favorites.orders.MPCFavoritesOrdersFragment_MembersInjector;
 import pe.syrator.pardosapp.presentation.favorites.orders.MPCFavoritesOrdersPresenter;
 import pe.syrator.pardosapp.presentation.favorites.orders.MPCFavoritesOrdersPresenter_Factory;
-import pe.syrator.pardosapp.presentation.favorites.products.MPCFavoritesProductsAdapter;
-import pe.syrator.pardosapp.presentation.favorites.products.MPCFavoritesProductsAdapter_Factory;
+import pe.syrator.pardosapp.presentation.favorites.products.FavoritesProductsAdapter;
+import pe.syrator.pardosapp.presentation.favorites.products.FavoritesProductsAdapter_Factory;
 import pe.syrator.pardosapp.presentation.favorites.products.MPCFavoritesProductsFragment;
 import pe.syrator.pardosapp.presentation.favorites.products.MPCFavoritesProductsFragment_MembersInjector;
 import pe.syrator.pardosapp.presentation.favorites.products.MPCFavoritesProductsPresenter;
@@ -185,7 +190,7 @@ public final class DaggerMPCMainComponent implements MPCMainComponent {
 
   private Provider<MPCFavoritesProductsPresenter> mPCFavoritesProductsPresenterProvider;
 
-  private Provider<MPCFavoritesProductsAdapter> mPCFavoritesProductsAdapterProvider;
+  private Provider<FavoritesProductsAdapter> mPCFavoritesProductsAdapterProvider;
 
   private Provider<MPCHistoryPresenter> mPCHistoryPresenterProvider;
 
@@ -226,6 +231,10 @@ public final class DaggerMPCMainComponent implements MPCMainComponent {
     this.providesActivityProvider = DoubleCheck.provider(MPCActivityModule_ProvidesActivityFactory.create(mPCActivityModuleParam));
     this.restApiProvider = new RestApiProvider(mPCApplicationComponentParam);
     this.networkUtilProvider = new NetworkUtilProvider(mPCApplicationComponentParam);
+    // The interactors shared with the newer screens take the newer repositories, built on the
+    // newer API objects the application component also exposes.
+    Provider<NetworkApiInterface> networkApiProvider = mPCApplicationComponentParam::networkApi;
+    Provider<NetworkManager> networkManagerProvider = mPCApplicationComponentParam::networkManager;
     this.mPCCartDataRepositoryProvider = DoubleCheck.provider(MPCCartDataRepository_Factory.create(restApiProvider, networkUtilProvider));
     // DoubleCheck caches the first value returned, so this component hands out one cart repository
     // for its lifetime. The same holds for every DoubleCheck provider here. A new
@@ -238,14 +247,14 @@ public final class DaggerMPCMainComponent implements MPCMainComponent {
     // MPCCartInteractor. The menu, cart, favorites and history presenters each end up holding
     // their own interactor instance. All of them still share the same cached repository and
     // mappers, because those providers are wrapped.
-    this.mPCCartInteractorProvider = MPCCartInteractor_Factory.create(providesCartRepositoryProvider, mPCCartMapperProvider, mPCCartProductMapperProvider, mPCCartPromotionMapperProvider);
+    this.mPCCartInteractorProvider = MPCCartInteractor_Factory.create(DoubleCheck.provider((Provider) CartDataRepository_Factory.create(networkApiProvider, networkManagerProvider)), mPCCartMapperProvider, mPCCartProductMapperProvider, mPCCartPromotionMapperProvider);
     // Presenters are cached per component. Repeated injections of the same screen type receive the
     // same presenter object as long as this component instance is reused.
     this.mPCPurchaseTypePresenterProvider = DoubleCheck.provider(MPCPurchaseTypePresenter_Factory.create(mPCCartInteractorProvider));
     this.mPCCategoriesDataRepositoryProvider = DoubleCheck.provider(MPCCategoriesDataRepository_Factory.create(restApiProvider, networkUtilProvider));
     this.providesCategoriesRepositoryProvider = DoubleCheck.provider(MPCMainModule_ProvidesCategoriesRepositoryFactory.create(mPCMainModuleParam, mPCCategoriesDataRepositoryProvider));
     this.mPCCategoryMapperProvider = DoubleCheck.provider(MPCCategoryMapper_Factory.create());
-    this.mPCCategoryInteractorProvider = MPCCategoryInteractor_Factory.create(providesCategoriesRepositoryProvider, mPCCategoryMapperProvider);
+    this.mPCCategoryInteractorProvider = MPCCategoryInteractor_Factory.create(DoubleCheck.provider((Provider) CategoriesDataRepository_Factory.create(networkApiProvider, networkManagerProvider)), CategoryMapper_Factory.create());
     this.mPCProductsDataRepositoryProvider = DoubleCheck.provider(MPCProductsDataRepository_Factory.create(restApiProvider, networkUtilProvider));
     this.providesProductRepositoryProvider = DoubleCheck.provider(MPCMainModule_ProvidesProductRepositoryFactory.create(mPCMainModuleParam, mPCProductsDataRepositoryProvider));
     this.mPCProductMapperProvider = DoubleCheck.provider(MPCProductMapper_Factory.create());
@@ -256,7 +265,7 @@ public final class DaggerMPCMainComponent implements MPCMainComponent {
     this.providesOrdersRepositoryProvider = DoubleCheck.provider(MPCMainModule_ProvidesOrdersRepositoryFactory.create(mPCMainModuleParam, mPCOrderDataRepositoryProvider));
     // The three order mappers are unscoped here, so they are rebuilt for every order interactor
     // instance. Only the order repository is shared within the component.
-    this.mPCOrderInteractorProvider = MPCOrderInteractor_Factory.create(providesOrdersRepositoryProvider, MPCOrderHistoryMapper_Factory.create(), MPCOrderMapper_Factory.create(), MPCOrderConfirmMapper_Factory.create());
+    this.mPCOrderInteractorProvider = MPCOrderInteractor_Factory.create(DoubleCheck.provider((Provider) OrderDataRepository_Factory.create(networkApiProvider, networkManagerProvider)), MPCOrderHistoryMapper_Factory.create(), MPCOrderMapper_Factory.create());
     // The menu presenter pulls four interactors, so the category, product, order and cart chains
     // above must all be assigned before this line.
     this.mPCMenuPresenterProvider = DoubleCheck.provider(MPCMenuPresenter_Factory.create(mPCCategoryInteractorProvider, mPCProductsInteractorProvider, mPCOrderInteractorProvider, mPCCartInteractorProvider));
@@ -287,7 +296,7 @@ public final class DaggerMPCMainComponent implements MPCMainComponent {
     // adapter. Injection on 371 relies on this pairing.
     this.mPCHistoryAdapterProvider = DoubleCheck.provider(MPCHistoryAdapter_Factory.create(contextProvider));
     this.mPCFavoritesProductsPresenterProvider = DoubleCheck.provider(MPCFavoritesProductsPresenter_Factory.create(mPCProductsInteractorProvider));
-    this.mPCFavoritesProductsAdapterProvider = DoubleCheck.provider(MPCFavoritesProductsAdapter_Factory.create(contextProvider));
+    this.mPCFavoritesProductsAdapterProvider = DoubleCheck.provider(FavoritesProductsAdapter_Factory.create(contextProvider));
     this.mPCHistoryPresenterProvider = DoubleCheck.provider(MPCHistoryPresenter_Factory.create(mPCOrderInteractorProvider, mPCCartInteractorProvider));
     this.mPCHistoryTabSectionsAdapterProvider = DoubleCheck.provider(MPCHistoryTabSectionsAdapter_Factory.create(contextProvider));
     this.mPCHistoryTabFavoritesAdapterProvider = DoubleCheck.provider(MPCHistoryTabFavoritesAdapter_Factory.create(contextProvider));

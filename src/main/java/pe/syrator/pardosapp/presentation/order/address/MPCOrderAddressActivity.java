@@ -25,6 +25,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import pe.syrator.pardosapp.App;
 import pe.syrator.pardosapp.R;
 import pe.syrator.pardosapp.data.entity.geodir.MPCPlatform;
 import pe.syrator.pardosapp.domain.model.MPCAddress;
@@ -213,7 +214,7 @@ public class MPCOrderAddressActivity extends MPCBaseActivity implements MPCOrder
 
     private void buildInjection() {
         DaggerOrderComponent.builder()
-                .applicationComponent(getApplicationComponent())
+                .applicationComponent(App.getInstance().getApplicationComponent())
                 .build().inject(this);
     }
 

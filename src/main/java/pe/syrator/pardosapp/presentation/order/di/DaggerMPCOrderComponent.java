@@ -9,14 +9,19 @@ import javax.inject.Provider;
 
 import pe.syrator.pardosapp.data.network.MPCNetworkApiInterface;
 import pe.syrator.pardosapp.data.network.MPCNetworkManager;
+import pe.syrator.pardosapp.data.network.NetworkApiInterface;
+import pe.syrator.pardosapp.data.network.NetworkManager;
+import pe.syrator.pardosapp.data.repository.addresses.AddressesDataRepository_Factory;
 import pe.syrator.pardosapp.data.repository.addresses.MPCAddressesDataRepository;
 import pe.syrator.pardosapp.data.repository.addresses.MPCAddressesDataRepository_Factory;
 import pe.syrator.pardosapp.data.repository.card.CardDataRepository;
 import pe.syrator.pardosapp.data.repository.card.CardDataRepository_Factory;
 import pe.syrator.pardosapp.data.repository.cart.MPCCartDataRepository;
+import pe.syrator.pardosapp.data.repository.cart.CartDataRepository_Factory;
 import pe.syrator.pardosapp.data.repository.cart.MPCCartDataRepository_Factory;
 import pe.syrator.pardosapp.data.repository.order.MPCOrderDataRepository;
 import pe.syrator.pardosapp.data.repository.order.MPCOrderDataRepository_Factory;
+import pe.syrator.pardosapp.data.repository.order.OrderDataRepository_Factory;
 import pe.syrator.pardosapp.data.repository.pagoefectivo.MPCPagoEfectivoDataRepository;
 import pe.syrator.pardosapp.data.repository.pagoefectivo.MPCPagoEfectivoDataRepository_Factory;
 import pe.syrator.pardosapp.data.repository.profile.MPCProfileDataRepository;
@@ -47,7 +52,6 @@ import pe.syrator.pardosapp.domain.model.mapper.MPCCartPromotionMapper;
 import pe.syrator.pardosapp.domain.model.mapper.MPCCartPromotionMapper_Factory;
 import pe.syrator.pardosapp.domain.model.mapper.MPCDistrictMapper_Factory;
 import pe.syrator.pardosapp.domain.model.mapper.MPCEstablishmentMapper_Factory;
-import pe.syrator.pardosapp.domain.model.mapper.MPCOrderConfirmMapper_Factory;
 import pe.syrator.pardosapp.domain.model.mapper.MPCOrderHistoryMapper_Factory;
 import pe.syrator.pardosapp.domain.model.mapper.MPCOrderMapper_Factory;
 import pe.syrator.pardosapp.domain.model.mapper.MPCPagoEfectivoMapper_Factory;
@@ -64,25 +68,25 @@ import pe.syrator.pardosapp.domain.repository.profile.MPCProfileRepository;
 import pe.syrator.pardosapp.domain.repository.profile.customer.MPCCustomerRepository;
 import pe.syrator.pardosapp.presentation.di.component.MPCApplicationComponent;
 import pe.syrator.pardosapp.presentation.di.module.MPCActivityModule;
-import pe.syrator.pardosapp.presentation.order.MPCCheckboxRecyclerViewAdapter;
-import pe.syrator.pardosapp.presentation.order.MPCCheckboxRecyclerViewAdapter_Factory;
-import pe.syrator.pardosapp.presentation.order.MPCOrderAddressActivity;
-import pe.syrator.pardosapp.presentation.order.MPCOrderAddressActivity_MembersInjector;
-import pe.syrator.pardosapp.presentation.order.MPCOrderAddressAdapter;
-import pe.syrator.pardosapp.presentation.order.MPCOrderAddressAdapter_Factory;
-import pe.syrator.pardosapp.presentation.order.MPCOrderAddressPresenter;
-import pe.syrator.pardosapp.presentation.order.MPCOrderAddressPresenter_Factory;
+import pe.syrator.pardosapp.presentation.order.CheckboxRecyclerViewAdapter;
+import pe.syrator.pardosapp.presentation.order.CheckboxRecyclerViewAdapter_Factory;
+import pe.syrator.pardosapp.presentation.order.address.MPCOrderAddressActivity;
+import pe.syrator.pardosapp.presentation.order.address.MPCOrderAddressActivity_MembersInjector;
+import pe.syrator.pardosapp.presentation.order.address.MPCOrderAddressAdapter;
+import pe.syrator.pardosapp.presentation.order.address.MPCOrderAddressAdapter_Factory;
+import pe.syrator.pardosapp.presentation.order.address.OrderAddressPresenter;
+import pe.syrator.pardosapp.presentation.order.address.OrderAddressPresenter_Factory;
 import pe.syrator.pardosapp.presentation.order.MPCOrderConfirmationActivity;
 import pe.syrator.pardosapp.presentation.order.MPCOrderConfirmationActivity_MembersInjector;
 import pe.syrator.pardosapp.presentation.order.MPCOrderConfirmationPresenter;
 import pe.syrator.pardosapp.presentation.order.MPCOrderConfirmationPresenter_Factory;
 import pe.syrator.pardosapp.presentation.order.MPCOrderPaymentActivity;
 import pe.syrator.pardosapp.presentation.order.MPCOrderPaymentActivity_MembersInjector;
-import pe.syrator.pardosapp.presentation.order.MPCOrderPaymentMethodAdapter;
-import pe.syrator.pardosapp.presentation.order.MPCOrderPaymentMethodAdapter_Factory;
+import pe.syrator.pardosapp.presentation.order.OrderPaymentMethodAdapter;
+import pe.syrator.pardosapp.presentation.order.OrderPaymentMethodAdapter_Factory;
 import pe.syrator.pardosapp.presentation.order.MPCOrderPaymentPresenter;
 import pe.syrator.pardosapp.presentation.order.MPCOrderPaymentPresenter_Factory;
-import pe.syrator.pardosapp.presentation.order.MPCOrderResumeActivity;
+import pe.syrator.pardosapp.presentation.order.resume.MPCOrderResumeActivity;
 import pe.syrator.pardosapp.presentation.order.takeout.MPCOrderPaymentTakeoutActivity;
 import pe.syrator.pardosapp.presentation.order.takeout.MPCOrderPaymentTakeoutActivity_MembersInjector;
 import pe.syrator.pardosapp.presentation.order.takeout.MPCOrderPaymentTakeoutPresenter;
@@ -102,7 +106,7 @@ public final class DaggerMPCOrderComponent implements MPCOrderComponent {
 
   private Provider<MPCAddressMapper> mPCAddressMapperProvider;
 
-  private Provider<MPCOrderAddressPresenter> mPCOrderAddressPresenterProvider;
+  private Provider<OrderAddressPresenter> mPCOrderAddressPresenterProvider;
 
   private Provider<Context> contextProvider;
 
@@ -156,9 +160,9 @@ public final class DaggerMPCOrderComponent implements MPCOrderComponent {
 
   private Provider<MPCOrderPaymentPresenter> mPCOrderPaymentPresenterProvider;
 
-  private Provider<MPCOrderPaymentMethodAdapter> mPCOrderPaymentMethodAdapterProvider;
+  private Provider<OrderPaymentMethodAdapter> mPCOrderPaymentMethodAdapterProvider;
 
-  private Provider<MPCCheckboxRecyclerViewAdapter> mPCCheckboxRecyclerViewAdapterProvider;
+  private Provider<CheckboxRecyclerViewAdapter> mPCCheckboxRecyclerViewAdapterProvider;
 
   private Provider<MPCOrderPaymentTakeoutPresenter> mPCOrderPaymentTakeoutPresenterProvider;
 
@@ -193,6 +197,10 @@ public final class DaggerMPCOrderComponent implements MPCOrderComponent {
       final MPCApplicationComponent mPCApplicationComponentParam) {
     this.restApiProvider = new RestApiProvider(mPCApplicationComponentParam);
     this.networkUtilProvider = new NetworkUtilProvider(mPCApplicationComponentParam);
+    // The interactors shared with the newer screens take the newer repositories, built on the
+    // newer API objects the application component also exposes.
+    Provider<NetworkApiInterface> networkApiProvider = mPCApplicationComponentParam::networkApi;
+    Provider<NetworkManager> networkManagerProvider = mPCApplicationComponentParam::networkManager;
     // Each provider must be assigned before any later line passes it to a factory, because
     // create() captures the field's current value; moving this below its first use would hand a
     // null provider to that factory.
@@ -202,10 +210,10 @@ public final class DaggerMPCOrderComponent implements MPCOrderComponent {
     // This interactor is not wrapped, so each consumer gets its own instance, but the presenter
     // that consumes it is cached, so in practice only one is built per component. The
     // establishment and district mappers are unscoped and are rebuilt with each interactor.
-    this.mPCAddressesInteractorProvider = MPCAddressesInteractor_Factory.create(provideAddressesRepositoryProvider, mPCAddressMapperProvider, MPCEstablishmentMapper_Factory.create(), MPCDistrictMapper_Factory.create());
+    this.mPCAddressesInteractorProvider = MPCAddressesInteractor_Factory.create(DoubleCheck.provider((Provider) AddressesDataRepository_Factory.create(networkApiProvider, networkManagerProvider)), mPCAddressMapperProvider, MPCEstablishmentMapper_Factory.create(), MPCDistrictMapper_Factory.create());
     // Cached, so every MPCOrderAddressActivity injected from the same component receives the same
     // presenter and any state it holds.
-    this.mPCOrderAddressPresenterProvider = DoubleCheck.provider(MPCOrderAddressPresenter_Factory.create(mPCAddressesInteractorProvider));
+    this.mPCOrderAddressPresenterProvider = DoubleCheck.provider(OrderAddressPresenter_Factory.create(mPCAddressesInteractorProvider));
     // Reads context() from the application component on each get(), but the adapters below are
     // cached, so the context is read once per adapter.
     this.contextProvider = new ContextProvider(mPCApplicationComponentParam);
@@ -217,17 +225,17 @@ public final class DaggerMPCOrderComponent implements MPCOrderComponent {
     this.mPCCartPromotionMapperProvider = DoubleCheck.provider(MPCCartPromotionMapper_Factory.create());
     // Shared by the payment and takeout presenters below; being unscoped, each of those presenters
     // receives a separate interactor instance.
-    this.mPCCartInteractorProvider = MPCCartInteractor_Factory.create(provideCartRepositoryProvider, mPCCartMapperProvider, mPCCartProductMapperProvider, mPCCartPromotionMapperProvider);
+    this.mPCCartInteractorProvider = MPCCartInteractor_Factory.create(DoubleCheck.provider((Provider) CartDataRepository_Factory.create(networkApiProvider, networkManagerProvider)), mPCCartMapperProvider, mPCCartProductMapperProvider, mPCCartPromotionMapperProvider);
     this.mPCOrderDataRepositoryProvider = DoubleCheck.provider(MPCOrderDataRepository_Factory.create(restApiProvider, networkUtilProvider));
     this.provideOrderRepositoryProvider = DoubleCheck.provider(MPCOrderModule_ProvideOrderRepositoryFactory.create(mPCOrderModuleParam, mPCOrderDataRepositoryProvider));
-    this.mPCOrderInteractorProvider = MPCOrderInteractor_Factory.create(provideOrderRepositoryProvider, MPCOrderHistoryMapper_Factory.create(), MPCOrderMapper_Factory.create(), MPCOrderConfirmMapper_Factory.create());
+    this.mPCOrderInteractorProvider = MPCOrderInteractor_Factory.create(DoubleCheck.provider((Provider) OrderDataRepository_Factory.create(networkApiProvider, networkManagerProvider)), MPCOrderHistoryMapper_Factory.create(), MPCOrderMapper_Factory.create());
     this.sharedPreferencesProvider = new SharedPreferencesProvider(mPCApplicationComponentParam);
     // The only data repository here that also depends on shared preferences.
     this.mPCProfileDataRepositoryProvider = DoubleCheck.provider(MPCProfileDataRepository_Factory.create(restApiProvider, networkUtilProvider, sharedPreferencesProvider));
     this.provideProfileRepositoryProvider = DoubleCheck.provider(MPCOrderModule_ProvideProfileRepositoryFactory.create(mPCOrderModuleParam, mPCProfileDataRepositoryProvider));
     this.mPCProfileDataMapperProvider = DoubleCheck.provider(MPCProfileDataMapper_Factory.create());
     this.mPCProfileInteractorProvider = MPCProfileInteractor_Factory.create(provideProfileRepositoryProvider, mPCProfileDataMapperProvider);
-    this.mPCCustomerDataRepositoryProvider = DoubleCheck.provider(MPCCustomerDataRepository_Factory.create(restApiProvider, networkUtilProvider));
+    this.mPCCustomerDataRepositoryProvider = DoubleCheck.provider(MPCCustomerDataRepository_Factory.create(networkApiProvider, networkManagerProvider));
     this.providesCustomerRepositoryProvider = DoubleCheck.provider(MPCOrderModule_ProvidesCustomerRepositoryFactory.create(mPCOrderModuleParam, mPCCustomerDataRepositoryProvider));
     this.mPCCustomerInteractorProvider = MPCCustomerInteractor_Factory.create(providesCustomerRepositoryProvider);
     // Takes no network dependencies, unlike the other data repositories.
@@ -236,16 +244,16 @@ public final class DaggerMPCOrderComponent implements MPCOrderComponent {
     this.cardInteractorProvider = CardInteractor_Factory.create(providesCardRepositoryProvider, CardListMapper_Factory.create(), CardTokenizeMapper_Factory.create());
     // Left unscoped, but its only consumer is the cached repository provider on the next line, so
     // it is still built at most once per component.
-    this.mPCPagoEfectivoDataRepositoryProvider = MPCPagoEfectivoDataRepository_Factory.create(restApiProvider);
+    this.mPCPagoEfectivoDataRepositoryProvider = MPCPagoEfectivoDataRepository_Factory.create(networkApiProvider);
     this.providesPagoEfectivoRepositoryProvider = DoubleCheck.provider(MPCOrderModule_ProvidesPagoEfectivoRepositoryFactory.create(mPCOrderModuleParam, mPCPagoEfectivoDataRepositoryProvider));
     this.mPCPagoEfectivoInteractorProvider = MPCPagoEfectivoInteractor_Factory.create(providesPagoEfectivoRepositoryProvider, MPCPagoEfectivoMapper_Factory.create());
     // Both payment presenters take the same six interactor providers in the same order; keep their
     // factory arguments aligned if either constructor changes.
     this.mPCOrderPaymentPresenterProvider = DoubleCheck.provider(MPCOrderPaymentPresenter_Factory.create(mPCCartInteractorProvider, mPCOrderInteractorProvider, mPCProfileInteractorProvider, mPCCustomerInteractorProvider, cardInteractorProvider, mPCPagoEfectivoInteractorProvider));
-    this.mPCOrderPaymentMethodAdapterProvider = DoubleCheck.provider(MPCOrderPaymentMethodAdapter_Factory.create(contextProvider));
+    this.mPCOrderPaymentMethodAdapterProvider = DoubleCheck.provider(OrderPaymentMethodAdapter_Factory.create(contextProvider));
     // This cached adapter is shared by MPCOrderPaymentActivity and MPCOrderPaymentTakeoutActivity
     // when both are injected from the same component.
-    this.mPCCheckboxRecyclerViewAdapterProvider = DoubleCheck.provider(MPCCheckboxRecyclerViewAdapter_Factory.create(contextProvider));
+    this.mPCCheckboxRecyclerViewAdapterProvider = DoubleCheck.provider(CheckboxRecyclerViewAdapter_Factory.create());
     this.mPCOrderPaymentTakeoutPresenterProvider = DoubleCheck.provider(MPCOrderPaymentTakeoutPresenter_Factory.create(mPCCartInteractorProvider, mPCOrderInteractorProvider, mPCProfileInteractorProvider, mPCCustomerInteractorProvider, cardInteractorProvider, mPCPagoEfectivoInteractorProvider));
     this.mPCOrderConfirmationPresenterProvider = DoubleCheck.provider(MPCOrderConfirmationPresenter_Factory.create(mPCProfileInteractorProvider));
   }

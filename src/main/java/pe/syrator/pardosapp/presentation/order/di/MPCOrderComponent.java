@@ -12,10 +12,10 @@ import pe.syrator.pardosapp.domain.repository.profile.customer.MPCCustomerReposi
 import pe.syrator.pardosapp.presentation.di.PerActivity;
 import pe.syrator.pardosapp.presentation.di.component.MPCApplicationComponent;
 import pe.syrator.pardosapp.presentation.di.module.MPCActivityModule;
-import pe.syrator.pardosapp.presentation.order.MPCOrderAddressActivity;
+import pe.syrator.pardosapp.presentation.order.address.MPCOrderAddressActivity;
 import pe.syrator.pardosapp.presentation.order.MPCOrderConfirmationActivity;
 import pe.syrator.pardosapp.presentation.order.MPCOrderPaymentActivity;
-import pe.syrator.pardosapp.presentation.order.MPCOrderResumeActivity;
+import pe.syrator.pardosapp.presentation.order.resume.MPCOrderResumeActivity;
 import pe.syrator.pardosapp.presentation.order.takeout.MPCOrderPaymentTakeoutActivity;
 
 /**

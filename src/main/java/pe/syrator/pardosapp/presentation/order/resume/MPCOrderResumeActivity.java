@@ -14,6 +14,7 @@ import butterknife.BindView;
 
 import java.util.List;
 
+import pe.syrator.pardosapp.App;
 import pe.syrator.pardosapp.R;
 import pe.syrator.pardosapp.domain.model.MPCCart;
 import pe.syrator.pardosapp.domain.model.MPCCartProduct;
@@ -101,7 +102,7 @@ public class MPCOrderResumeActivity extends MPCBaseActivity {
 
     private void buildInjection() {
         DaggerOrderComponent.builder()
-                .applicationComponent(getApplicationComponent())
+                .applicationComponent(App.getInstance().getApplicationComponent())
                 .build()
                 .inject(this);
     }

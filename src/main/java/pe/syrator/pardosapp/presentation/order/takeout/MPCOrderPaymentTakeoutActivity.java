@@ -69,9 +69,9 @@ import pe.syrator.pardosapp.presentation.base.MPCBaseActivity;
 import pe.syrator.pardosapp.presentation.cards.MPCCardNewActivity;
 import pe.syrator.pardosapp.presentation.cards.MPCCardsActivity;
 import pe.syrator.pardosapp.presentation.main.MPCMainActivity;
-import pe.syrator.pardosapp.presentation.order.MPCCheckboxRecyclerViewAdapter;
+import pe.syrator.pardosapp.presentation.order.CheckboxRecyclerViewAdapter;
 import pe.syrator.pardosapp.presentation.order.MPCOrderConfirmationActivity;
-import pe.syrator.pardosapp.presentation.order.MPCOrderResumeActivity;
+import pe.syrator.pardosapp.presentation.order.resume.MPCOrderResumeActivity;
 import pe.syrator.pardosapp.presentation.order.di.DaggerMPCOrderComponent;
 import pe.syrator.pardosapp.presentation.pagoefectivo.MPCPagoEfectivoConfirmActivity;
 import pe.syrator.pardosapp.util.MPCMessageDialog;
@@ -156,7 +156,7 @@ public class MPCOrderPaymentTakeoutActivity extends MPCBaseActivity implements
   CheckBox checkOrderPaymentTerms;
 
   @Inject
-  MPCCheckboxRecyclerViewAdapter menajeAdapter;
+  CheckboxRecyclerViewAdapter menajeAdapter;
   @Inject
   MPCUtilSharedPreference utilSharedPreference;
   @Inject
@@ -434,7 +434,7 @@ public class MPCOrderPaymentTakeoutActivity extends MPCBaseActivity implements
     menajeItemList.add(new MPCMenajeItem("Vasos", false));
 
     menajeAdapter.setMenajeItems(menajeItemList);
-    menajeAdapter.setOnItemClickListener(new MPCCheckboxRecyclerViewAdapter.OnItemSelectedListener() {
+    menajeAdapter.setOnItemClickListener(new CheckboxRecyclerViewAdapter.OnItemSelectedListener() {
       @Override
       public void onItemSelected(int position, boolean isSelected) {
         menajeItemList.get(position).setSelected(isSelected);

@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import pe.syrator.pardosapp.presentation.order.MPCCheckboxRecyclerViewAdapter;
+import pe.syrator.pardosapp.presentation.order.CheckboxRecyclerViewAdapter;
 import pe.syrator.pardosapp.util.MPCUtilSharedPreference;
 
 /**
@@ -16,12 +16,12 @@ public final class MPCOrderPaymentTakeoutActivity_MembersInjector implements Mem
 
   private final Provider<MPCUtilSharedPreference> utilSharedPreferenceProvider;
 
-  private final Provider<MPCCheckboxRecyclerViewAdapter> menajeAdapterProvider;
+  private final Provider<CheckboxRecyclerViewAdapter> menajeAdapterProvider;
 
   public MPCOrderPaymentTakeoutActivity_MembersInjector(
       Provider<MPCOrderPaymentTakeoutPresenter> orderPaymentPresenterProvider,
       Provider<MPCUtilSharedPreference> utilSharedPreferenceProvider,
-      Provider<MPCCheckboxRecyclerViewAdapter> menajeAdapterProvider) {
+      Provider<CheckboxRecyclerViewAdapter> menajeAdapterProvider) {
     this.orderPaymentPresenterProvider = orderPaymentPresenterProvider;
     this.utilSharedPreferenceProvider = utilSharedPreferenceProvider;
     this.menajeAdapterProvider = menajeAdapterProvider;
@@ -30,7 +30,7 @@ public final class MPCOrderPaymentTakeoutActivity_MembersInjector implements Mem
   public static MembersInjector<MPCOrderPaymentTakeoutActivity> create(
       Provider<MPCOrderPaymentTakeoutPresenter> orderPaymentPresenterProvider,
       Provider<MPCUtilSharedPreference> utilSharedPreferenceProvider,
-      Provider<MPCCheckboxRecyclerViewAdapter> menajeAdapterProvider) {
+      Provider<CheckboxRecyclerViewAdapter> menajeAdapterProvider) {
     return new MPCOrderPaymentTakeoutActivity_MembersInjector(orderPaymentPresenterProvider, utilSharedPreferenceProvider, menajeAdapterProvider);
   }
 
@@ -58,7 +58,7 @@ public final class MPCOrderPaymentTakeoutActivity_MembersInjector implements Mem
   }
 
   public static void injectMenajeAdapter(MPCOrderPaymentTakeoutActivity instance,
-      MPCCheckboxRecyclerViewAdapter menajeAdapter) {
+      CheckboxRecyclerViewAdapter menajeAdapter) {
     instance.menajeAdapter = menajeAdapter;
   }
 }

@@ -1,9 +1,12 @@
 package pe.syrator.pardosapp.presentation.order.takeout;
 
+import io.paperdb.Paper;
+
 import java.util.ArrayList;
 
 import javax.inject.Inject;
 
+import pe.syrator.pardosapp.Constants;
 import pe.syrator.pardosapp.data.entity.mercadoPago.error.ErrorResponse;
 import pe.syrator.pardosapp.data.entity.network.MPCDataError;
 import pe.syrator.pardosapp.data.entity.pagoefectivo.PagoEfectivoRequest;
@@ -139,6 +142,7 @@ public class MPCOrderPaymentTakeoutPresenter implements MPCBasePresenter<MPCOrde
                     cardTemporalToken, statement, email, installments,
                     namePaymentMethod,
                     paymentMethod, paymentType,
+                    Integer.parseInt(String.valueOf(Paper.book().read(Constants.PR_CHANNEL_ID, "2"))),
                     new MPCBaseCallback<MPCOrder>() {
 
                         @Override

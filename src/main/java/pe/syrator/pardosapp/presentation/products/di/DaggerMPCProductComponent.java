@@ -11,14 +11,19 @@ import javax.inject.Provider;
 
 import pe.syrator.pardosapp.data.network.MPCNetworkApiInterface;
 import pe.syrator.pardosapp.data.network.MPCNetworkManager;
+import pe.syrator.pardosapp.data.network.NetworkApiInterface;
+import pe.syrator.pardosapp.data.network.NetworkManager;
+import pe.syrator.pardosapp.data.repository.cart.CartDataRepository_Factory;
 import pe.syrator.pardosapp.data.repository.cart.MPCCartDataRepository;
 import pe.syrator.pardosapp.data.repository.cart.MPCCartDataRepository_Factory;
 import pe.syrator.pardosapp.data.repository.menu.MPCProductsDataRepository;
 import pe.syrator.pardosapp.data.repository.menu.MPCProductsDataRepository_Factory;
+import pe.syrator.pardosapp.data.repository.menu.ProductsDataRepository_Factory;
 import pe.syrator.pardosapp.domain.interactor.cart.MPCCartInteractor;
 import pe.syrator.pardosapp.domain.interactor.cart.MPCCartInteractor_Factory;
 import pe.syrator.pardosapp.domain.interactor.menu.MPCProductsInteractor;
 import pe.syrator.pardosapp.domain.interactor.menu.MPCProductsInteractor_Factory;
+import pe.syrator.pardosapp.domain.interactor.menu.ProductsInteractor_Factory;
 import pe.syrator.pardosapp.domain.model.mapper.MPCCartMapper;
 import pe.syrator.pardosapp.domain.model.mapper.MPCCartMapper_Factory;
 import pe.syrator.pardosapp.domain.model.mapper.MPCCartProductMapper;
@@ -41,8 +46,8 @@ import pe.syrator.pardosapp.presentation.products.MPCProductsByCategoryActivity;
 import pe.syrator.pardosapp.presentation.products.MPCProductsByCategoryActivity_MembersInjector;
 import pe.syrator.pardosapp.presentation.products.MPCProductsByCategoryAdapter;
 import pe.syrator.pardosapp.presentation.products.MPCProductsByCategoryAdapter_Factory;
-import pe.syrator.pardosapp.presentation.products.MPCProductsByCategoryPresenter;
-import pe.syrator.pardosapp.presentation.products.MPCProductsByCategoryPresenter_Factory;
+import pe.syrator.pardosapp.presentation.products.ProductsByCategoryPresenter;
+import pe.syrator.pardosapp.presentation.products.ProductsByCategoryPresenter_Factory;
 import pe.syrator.pardosapp.util.MPCUtilSharedPreference;
 
 /**
@@ -61,7 +66,7 @@ public final class DaggerMPCProductComponent implements MPCProductComponent {
     private Provider<MPCProductsRepository> providesProductsRepositoryProvider;
     private Provider<MPCProductMapper> mPCProductMapperProvider;
     private Provider<MPCProductsInteractor> mPCProductsInteractorProvider;
-    private Provider<MPCProductsByCategoryPresenter> mPCProductsByCategoryPresenterProvider;
+    private Provider<ProductsByCategoryPresenter> mPCProductsByCategoryPresenterProvider;
     private Provider<MPCCartDataRepository> mPCCartDataRepositoryProvider;
     private Provider<MPCCartRepository> providesCartRepositoryProvider;
     private Provider<MPCCartMapper> mPCCartMapperProvider;
@@ -88,27 +93,31 @@ public final class DaggerMPCProductComponent implements MPCProductComponent {
         this.sharedPreferencesProvider = new SharedPreferencesProvider(mPCApplicationComponentParam);
         // DoubleCheck makes the first get() build the adapter and every later get() return that
         // same object for as long as this component lives.
-        this.mPCProductsByCategoryAdapterProvider = DoubleCheck.provider(MPCProductsByCategoryAdapter_Factory.create(contextProvider, sharedPreferencesProvider));
+        this.mPCProductsByCategoryAdapterProvider = DoubleCheck.provider(MPCProductsByCategoryAdapter_Factory.create(contextProvider, sharedPreferencesProvider::get));
         this.restApiProvider = new RestApiProvider(mPCApplicationComponentParam);
         this.networkUtilProvider = new NetworkUtilProvider(mPCApplicationComponentParam);
+        // The module and the interactors shared with the newer screens take the newer
+        // repositories, built on the newer API objects the application component also exposes.
+        Provider<NetworkApiInterface> networkApiProvider = mPCApplicationComponentParam::networkApi;
+        Provider<NetworkManager> networkManagerProvider = mPCApplicationComponentParam::networkManager;
         this.mPCProductsDataRepositoryProvider = DoubleCheck.provider(MPCProductsDataRepository_Factory.create(restApiProvider, networkUtilProvider));
-        this.providesProductsRepositoryProvider = DoubleCheck.provider(MPCProductModule_ProvidesProductsRepositoryFactory.create(mPCProductModuleParam, mPCProductsDataRepositoryProvider));
+        this.providesProductsRepositoryProvider = mPCProductsDataRepositoryProvider::get;
         this.mPCProductMapperProvider = DoubleCheck.provider(MPCProductMapper_Factory.create());
         // This provider is not wrapped, so every get() builds a new interactor. The category
         // presenter and the detail presenter therefore each get their own interactor, while both
         // share the same repository and product mapper.
         this.mPCProductsInteractorProvider = MPCProductsInteractor_Factory.create(providesProductsRepositoryProvider, mPCProductMapperProvider, MPCProductDetailMapper_Factory.create());
-        this.mPCProductsByCategoryPresenterProvider = DoubleCheck.provider(MPCProductsByCategoryPresenter_Factory.create(mPCProductsInteractorProvider, mPCProductMapperProvider));
+        this.mPCProductsByCategoryPresenterProvider = DoubleCheck.provider(ProductsByCategoryPresenter_Factory.create(ProductsInteractor_Factory.create(DoubleCheck.provider(MPCProductModule_ProvidesProductsRepositoryFactory.create(mPCProductModuleParam, ProductsDataRepository_Factory.create(networkApiProvider, networkManagerProvider))), mPCProductMapperProvider, MPCProductDetailMapper_Factory.create())));
         // The cart and products repositories are built from the same restApi and networkUtil
         // providers, which read from the application component on each call.
         this.mPCCartDataRepositoryProvider = DoubleCheck.provider(MPCCartDataRepository_Factory.create(restApiProvider, networkUtilProvider));
-        this.providesCartRepositoryProvider = DoubleCheck.provider(MPCProductModule_ProvidesCartRepositoryFactory.create(mPCProductModuleParam, mPCCartDataRepositoryProvider));
+        this.providesCartRepositoryProvider = mPCCartDataRepositoryProvider::get;
         this.mPCCartMapperProvider = DoubleCheck.provider(MPCCartMapper_Factory.create());
         this.mPCCartProductMapperProvider = DoubleCheck.provider(MPCCartProductMapper_Factory.create());
         this.mPCCartPromotionMapperProvider = DoubleCheck.provider(MPCCartPromotionMapper_Factory.create());
         // Unscoped like the products interactor, so the detail presenter gets a fresh cart
         // interactor that shares the scoped repository and mappers.
-        this.mPCCartInteractorProvider = MPCCartInteractor_Factory.create(providesCartRepositoryProvider, mPCCartMapperProvider, mPCCartProductMapperProvider, mPCCartPromotionMapperProvider);
+        this.mPCCartInteractorProvider = MPCCartInteractor_Factory.create(DoubleCheck.provider(MPCProductModule_ProvidesCartRepositoryFactory.create(mPCProductModuleParam, CartDataRepository_Factory.create(networkApiProvider, networkManagerProvider))), mPCCartMapperProvider, mPCCartProductMapperProvider, mPCCartPromotionMapperProvider);
         this.mPCProductDetailPresenterProvider = DoubleCheck.provider(MPCProductDetailPresenter_Factory.create(mPCProductsInteractorProvider, mPCCartInteractorProvider));
     }
     @Override

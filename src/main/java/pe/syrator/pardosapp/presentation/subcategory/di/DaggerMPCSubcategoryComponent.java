@@ -11,10 +11,15 @@ import javax.inject.Provider;
 
 import pe.syrator.pardosapp.data.network.MPCNetworkApiInterface;
 import pe.syrator.pardosapp.data.network.MPCNetworkManager;
+import pe.syrator.pardosapp.data.network.NetworkApiInterface;
+import pe.syrator.pardosapp.data.network.NetworkManager;
 import pe.syrator.pardosapp.data.repository.menu.MPCSubcategoriesDataRepository;
 import pe.syrator.pardosapp.data.repository.menu.MPCSubcategoriesDataRepository_Factory;
+import pe.syrator.pardosapp.data.repository.menu.SubcategoriesDataRepository_Factory;
 import pe.syrator.pardosapp.domain.interactor.menu.MPCSubcategoriesInteractor;
 import pe.syrator.pardosapp.domain.interactor.menu.MPCSubcategoriesInteractor_Factory;
+import pe.syrator.pardosapp.domain.interactor.menu.SubcategoriesInteractor_Factory;
+import pe.syrator.pardosapp.domain.model.mapper.CategoryMapper_Factory;
 import pe.syrator.pardosapp.domain.model.mapper.MPCCategoryMapper;
 import pe.syrator.pardosapp.domain.model.mapper.MPCCategoryMapper_Factory;
 import pe.syrator.pardosapp.domain.repository.menu.MPCSubcategoriesRepository;
@@ -25,8 +30,8 @@ import pe.syrator.pardosapp.presentation.subcategory.MPCSubcategoryActivity;
 import pe.syrator.pardosapp.presentation.subcategory.MPCSubcategoryActivity_MembersInjector;
 import pe.syrator.pardosapp.presentation.subcategory.MPCSubcategoryAdapter;
 import pe.syrator.pardosapp.presentation.subcategory.MPCSubcategoryAdapter_Factory;
-import pe.syrator.pardosapp.presentation.subcategory.MPCSubcategoryPresenter;
-import pe.syrator.pardosapp.presentation.subcategory.MPCSubcategoryPresenter_Factory;
+import pe.syrator.pardosapp.presentation.subcategory.SubcategoryPresenter;
+import pe.syrator.pardosapp.presentation.subcategory.SubcategoryPresenter_Factory;
 
 /**
  * Component for the subcategory screen. It builds every provider once in initialize, so each
@@ -47,7 +52,7 @@ public final class DaggerMPCSubcategoryComponent implements MPCSubcategoryCompon
 
 	private Provider<MPCSubcategoriesInteractor> mPCSubcategoriesInteractorProvider;
 
-	private Provider<MPCSubcategoryPresenter> mPCSubcategoryPresenterProvider;
+	private Provider<SubcategoryPresenter> mPCSubcategoryPresenterProvider;
 
 	private Provider<Context> contextProvider;
 
@@ -92,11 +97,7 @@ public final class DaggerMPCSubcategoryComponent implements MPCSubcategoryCompon
 		this.mPCSubcategoriesDataRepositoryProvider = DoubleCheck.provider(MPCSubcategoriesDataRepository_Factory
 				.create(restApiProvider, networkUtilProvider));
 
-		this.providesSubcategoriesRepositoryProvider =
-				DoubleCheck.provider(
-						MPCSubcategoryModule_ProvidesSubcategoriesRepositoryFactory
-								.create(mPCSubcategoryModule,
-										mPCSubcategoriesDataRepositoryProvider));
+		this.providesSubcategoriesRepositoryProvider = mPCSubcategoriesDataRepositoryProvider::get;
 
 		this.mPCCategoryMapperProvider = DoubleCheck
 				.provider(MPCCategoryMapper_Factory.create());
@@ -106,9 +107,16 @@ public final class DaggerMPCSubcategoryComponent implements MPCSubcategoryCompon
 		this.mPCSubcategoriesInteractorProvider = MPCSubcategoriesInteractor_Factory
 				.create(providesSubcategoriesRepositoryProvider, mPCCategoryMapperProvider);
 
+		// The activity takes the newer presenter, which the module's newer repository feeds; it is
+		// built on the newer API objects the application component also exposes.
+		Provider<NetworkApiInterface> networkApiProvider = mPCApplicationComponentParam::networkApi;
+		Provider<NetworkManager> networkManagerProvider = mPCApplicationComponentParam::networkManager;
 		this.mPCSubcategoryPresenterProvider =
 				DoubleCheck.provider(
-						MPCSubcategoryPresenter_Factory.create(mPCSubcategoriesInteractorProvider));
+						SubcategoryPresenter_Factory.create(SubcategoriesInteractor_Factory.create(
+								DoubleCheck.provider(MPCSubcategoryModule_ProvidesSubcategoriesRepositoryFactory.create(mPCSubcategoryModule,
+										SubcategoriesDataRepository_Factory.create(networkApiProvider, networkManagerProvider))),
+								CategoryMapper_Factory.create())));
 
 		// Context is taken from the application component, not from the activity module.
 		this.contextProvider =

@@ -7,15 +7,17 @@ import javax.inject.Provider;
 
 import pe.syrator.pardosapp.data.network.MPCNetworkApiInterface;
 import pe.syrator.pardosapp.data.network.MPCNetworkManager;
+import pe.syrator.pardosapp.data.network.NetworkApiInterface;
+import pe.syrator.pardosapp.data.network.NetworkManager;
 import pe.syrator.pardosapp.data.repository.order.MPCOrderDataRepository;
 import pe.syrator.pardosapp.data.repository.order.MPCOrderDataRepository_Factory;
+import pe.syrator.pardosapp.data.repository.order.OrderDataRepository_Factory;
 import pe.syrator.pardosapp.data.repository.profile.MPCProfileDataRepository;
 import pe.syrator.pardosapp.data.repository.profile.MPCProfileDataRepository_Factory;
 import pe.syrator.pardosapp.domain.interactor.order.MPCOrderInteractor;
 import pe.syrator.pardosapp.domain.interactor.order.MPCOrderInteractor_Factory;
 import pe.syrator.pardosapp.domain.interactor.profile.MPCProfileInteractor;
 import pe.syrator.pardosapp.domain.interactor.profile.MPCProfileInteractor_Factory;
-import pe.syrator.pardosapp.domain.model.mapper.MPCOrderConfirmMapper_Factory;
 import pe.syrator.pardosapp.domain.model.mapper.MPCOrderHistoryMapper_Factory;
 import pe.syrator.pardosapp.domain.model.mapper.MPCOrderMapper_Factory;
 import pe.syrator.pardosapp.domain.model.mapper.MPCProfileDataMapper;
@@ -79,6 +81,10 @@ public final class DaggerMPCTrackerComponent implements MPCTrackerComponent {
         new RestApiProvider(mPCApplicationComponentParam);
     this.networkUtilProvider =
         new NetworkManagerProvider(mPCApplicationComponentParam);
+    // The order interactor, shared with the newer screens, takes the newer repository, built on
+    // the newer API objects the application component also exposes.
+    Provider<NetworkApiInterface> networkApiProvider = mPCApplicationComponentParam::networkApi;
+    Provider<NetworkManager> networkManagerProvider = mPCApplicationComponentParam::networkManager;
     // The data repositories are wrapped in DoubleCheck, so each component instance keeps one order
     // repository and one profile repository.
     this.mPCOrderDataRepositoryProvider =
@@ -90,10 +96,9 @@ public final class DaggerMPCTrackerComponent implements MPCTrackerComponent {
     // the component's single repository.
     this.mPCOrderInteractorProvider =
         MPCOrderInteractor_Factory.create(
-            provideOrderRepositoryProvider,
+            DoubleCheck.provider((Provider) OrderDataRepository_Factory.create(networkApiProvider, networkManagerProvider)),
             MPCOrderHistoryMapper_Factory.create(),
-            MPCOrderMapper_Factory.create(),
-            MPCOrderConfirmMapper_Factory.create());
+            MPCOrderMapper_Factory.create());
     this.sharedPreferencesProvider =
         new SharedPreferencesProvider(mPCApplicationComponentParam);
     this.mPCProfileDataRepositoryProvider =

@@ -20,7 +20,10 @@ import okhttp3.OkHttpClient;
 import pe.syrator.pardosapp.data.network.MPCNetworkApiInterface;
 import pe.syrator.pardosapp.data.network.MPCNetworkInterceptor;
 import pe.syrator.pardosapp.data.network.MPCNetworkManager;
+import pe.syrator.pardosapp.data.network.NetworkApiInterface;
+import pe.syrator.pardosapp.data.network.NetworkManager;
 import pe.syrator.pardosapp.util.MPCUtilSharedPreference;
+import pe.syrator.pardosapp.util.UtilSharedPreference;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -97,5 +100,22 @@ public class MPCNetworkModule {
     MPCNetworkManager providesNetworkUtil(Retrofit retrofit, MPCNetworkApiInterface mpcNetworkApiInterface,
                                         MPCUtilSharedPreference mpcUtilSharedPreference) {
         return new MPCNetworkManager(retrofit, mpcNetworkApiInterface, mpcUtilSharedPreference);
+    }
+
+    /**
+     * The interactors both generations share take the newer API and network manager; the older
+     * screens get them built on this module's Retrofit.
+     */
+    @Provides
+    @Singleton
+    NetworkApiInterface providesNetworkApiInterface(Retrofit retrofit) {
+        return retrofit.create(NetworkApiInterface.class);
+    }
+
+    @Provides
+    @Singleton
+    NetworkManager providesNetworkManager(Retrofit retrofit, NetworkApiInterface networkApiInterface,
+                                          UtilSharedPreference utilSharedPreference) {
+        return new NetworkManager(retrofit, networkApiInterface, utilSharedPreference);
     }
 }
