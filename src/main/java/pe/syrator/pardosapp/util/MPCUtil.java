@@ -6,9 +6,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Map;
+
+import pe.syrator.pardosapp.domain.model.MPCDistrict;
 
 /**
  * The older generation's name for MethodsUtil: every validation, money and date helper is
@@ -17,6 +21,17 @@ import java.util.Map;
 public class MPCUtil extends MethodsUtil {
 
     private static final String TAG = "MPCUtil";
+
+    /**
+     * Names of the older address screens' districts, for the district picker.
+     */
+    public static ArrayList<String> getDistrictStrings(Collection<MPCDistrict> districts) {
+        ArrayList<String> districtStrings = new ArrayList<>();
+        for (MPCDistrict district : districts) {
+            districtStrings.add(district.getName());
+        }
+        return districtStrings;
+    }
 
     /**
      * Current local date and time as an ISO-8601 string without zone, e.g. "2021-03-04T15:20:00",

@@ -167,6 +167,9 @@ public interface NetworkApiInterface {
     @GET("geocode/json?")
     Call<MPCGeocodingResponse> getGeocodingByPlace(@Query("place_id") String place_id, @Query("key") String key);
 
+    @GET("geocode/json?")
+    Call<MPCGeocodingResponse> getGeocodingByName(@Query("address") String address, @Query("key") String key);
+
     @GET("/api/me/addresses/geodir/find")
     Call<MPCGeocodingGeodirResponse> getGeodirAddress(@Query("address") String address,
                                                       @Query("ubigeo") String ubigeo);
@@ -283,6 +286,9 @@ public interface NetworkApiInterface {
 
     @GET("/api/carts")
     Call<MPCGetCarResponse> getCart();
+
+    @PATCH("/api/carts")
+    Call<MPCGetCarResponse> attachOrderToCart(@Body HashMap<String, Object> body);
 
     /**
      * Creates the cart whose uuid is stored and then sent in Cart-Uuid on later cart calls.

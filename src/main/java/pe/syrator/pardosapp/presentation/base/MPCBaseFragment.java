@@ -150,6 +150,10 @@ public abstract class MPCBaseFragment extends Fragment implements MPCBaseView {
     }
 
 
+    public void logEventApp(String name, Bundle data) {
+        if (getBaseActivity() != null) getBaseActivity().logEventApp(name, data);
+    }
+
     protected FragmentActivity getLifecycleActivity() {
         return getActivity();
     }

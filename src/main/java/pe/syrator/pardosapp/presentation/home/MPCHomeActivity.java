@@ -377,7 +377,7 @@ public class MPCHomeActivity extends MPCBaseActivity implements MPCLoginView {
         App.mFirebaseAnalytics.setUserId(user.getUserId());
         Bundle firebaseBundle = new Bundle();
         firebaseBundle.putString("method", accountType);
-        logEventFirebase("login", firebaseBundle);
+        logEventApp("login", firebaseBundle);
         Identify firstTimeAmplitude = new Identify();
         firstTimeAmplitude.set(Constants.PARAM_ACCOUNT_TYPE, accountType);
         Amplitude.getInstance().identify(firstTimeAmplitude);
@@ -410,9 +410,9 @@ public class MPCHomeActivity extends MPCBaseActivity implements MPCLoginView {
         }
 
         HashMap<String, Object> revenueProperties = new HashMap<>();
-        revenueProperties.put("$name", user.getName() + " " + user.getFullName());
+        revenueProperties.put("$name", user.getName() + " " + user.getLastName());
         revenueProperties.put("$first_name", user.getName());
-        revenueProperties.put("$last_name", user.getFullName());
+        revenueProperties.put("$last_name", user.getLastName());
         revenueProperties.put("$email", user.getEmail());
         revenueProperties.put("$created", MPCUtil.getTodayDate());
         // These stay null for email and Google logins, and for a Facebook login whose profile
@@ -423,7 +423,7 @@ public class MPCHomeActivity extends MPCBaseActivity implements MPCLoginView {
         revenueProperties.put("timezone", userTimeZone);
 
         App.mFirebaseAnalytics.setUserId(user.getUserId());
-        logEventFirebase("login", firebaseBundle);
+        logEventApp("login", firebaseBundle);
 
         // Failure and success both return to the screen recorded as the previous one, so a failed
         // profile fetch does not strand the user here.

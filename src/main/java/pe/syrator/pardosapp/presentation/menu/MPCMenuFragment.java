@@ -466,7 +466,7 @@ public class MPCMenuFragment extends MPCBaseFragment implements MPCMenuView, MPC
         analyticsBundle.putString("content_type", Constants.VALUE_CATEGORY);
         analyticsBundle.putString("item_id", category.getId());
 
-        logEventFirebase("select_content", analyticsBundle);
+        logEventApp("select_content", analyticsBundle);
 
         // A case-insensitive "promo" in the name also logs a promotion view. For example,
         // "Promociones" matches.
@@ -475,7 +475,7 @@ public class MPCMenuFragment extends MPCBaseFragment implements MPCMenuView, MPC
             eventBundle.putString("promotion_id", category.getId());
             eventBundle.putString("promotion_name", category.getName());
 
-            logEventFirebase("view_promotion", eventBundle);
+            logEventApp("view_promotion", eventBundle);
         }
 
         takeoutEstablishment = App.getInstance().getEstablishmentTakeoutSelected();
@@ -497,7 +497,7 @@ public class MPCMenuFragment extends MPCBaseFragment implements MPCMenuView, MPC
                 // Assumes the clicked category's views are found from the fragment root;
                 // findViewById returns the first match in the list, which need not be the clicked
                 // row.
-                Pair<View, String> pair = Pair.create(getView().findViewById(R.id.ivItemCategoty), "categoryImageView");
+                Pair<View, String> pair = Pair.create(getView().findViewById(R.id.ivItemCategory), "categoryImageView");
                 Pair<View, String> pair2 = Pair.create(getView().findViewById(R.id.tvItemCategoryName), "categoryText");
 
                 ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(getLifecycleActivity(), pair, pair2);

@@ -157,40 +157,6 @@ public class MPCOrderPaymentPresenter implements MPCBasePresenter<MPCOrderPaymen
     }
 
     /**
-     * Unlike createOrder, this does not disable the order button first. Its failure and
-     * session-ended paths still enable it, which leaves it enabled in either case.
-     */
-    public void confirmOrder(String customerId, boolean isDelivery, String addressId, String phone,
-                             String cvc, String paymentMethod, String cardId, String installments, String email) {
-        if (paymentView != null) {
-            paymentView.showProgressDialogWithTitle();
-
-            orderInteractor.confirmOrder(customerId, isDelivery, addressId, phone, cvc, paymentMethod, cardId, installments, email,
-                    new MPCBaseCallback<MPCOrderConfirm>() {
-                        @Override
-                        public void onSuccess(MPCOrderConfirm result) {
-                            paymentView.hideProgressDialogWithTitle();
-                            paymentView.onConfirmOrderSuccess(result);
-                        }
-
-                        @Override
-                        public void onFailure(MPCDataError error) {
-                            paymentView.hideProgressDialogWithTitle();
-                            paymentView.enableOrderButton();
-                            paymentView.showErrorDialog(error.getDetailError().getMessage());
-                        }
-
-                        @Override
-                        public void onSessionFinished() {
-                            paymentView.hideProgressDialogWithTitle();
-                            paymentView.enableOrderButton();
-                            paymentView.restartApp();
-                        }
-                    });
-        }
-    }
-
-    /**
      * Resolves the customer id for an establishment. A failure enables the order button, but an
      * ended session only restarts the app and leaves the button as it is.
      */

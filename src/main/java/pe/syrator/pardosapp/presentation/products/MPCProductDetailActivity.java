@@ -82,7 +82,7 @@ public class MPCProductDetailActivity extends MPCBaseActivity implements MPCProd
 
     @Override
     protected int getLayout() {
-        return R.layout.activity_product_detail;
+        return R.layout.activity_mpc_product_detail;
     }
 
     @Override

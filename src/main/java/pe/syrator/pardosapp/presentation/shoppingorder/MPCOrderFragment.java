@@ -693,7 +693,7 @@ public class MPCOrderFragment extends MPCBaseFragment implements MPCCartView, MP
             viewedCart.putString(FirebaseAnalytics.Param.CURRENCY, "PEN");
             viewedCart.putParcelableArrayList(FirebaseAnalytics.Param.ITEMS, cartItemsViewed);
             viewedCart.putDouble(FirebaseAnalytics.Param.VALUE, cart.getTotal());
-            logEventFirebase(FirebaseAnalytics.Event.VIEW_CART, viewedCart);
+            logEventApp(FirebaseAnalytics.Event.VIEW_CART, viewedCart);
 
         }
 
@@ -729,7 +729,7 @@ public class MPCOrderFragment extends MPCBaseFragment implements MPCCartView, MP
         removedProduct.putString(FirebaseAnalytics.Param.CURRENCY, "PEN");
         removedProduct.putParcelable(FirebaseAnalytics.Param.ITEMS, viewedProduct);
         removedProduct.putDouble(FirebaseAnalytics.Param.VALUE, cartProduct.getPrice());
-        logEventFirebase(FirebaseAnalytics.Event.REMOVE_FROM_CART, removedProduct);
+        logEventApp(FirebaseAnalytics.Event.REMOVE_FROM_CART, removedProduct);
 
         JSONObject eventParams = new JSONObject();
 
@@ -768,7 +768,7 @@ public class MPCOrderFragment extends MPCBaseFragment implements MPCCartView, MP
         removedCart.putString(FirebaseAnalytics.Param.CURRENCY, "PEN");
         removedCart.putParcelableArrayList(FirebaseAnalytics.Param.ITEMS, removedCartItems);
         removedCart.putDouble(FirebaseAnalytics.Param.VALUE, mCart.getTotal());
-        logEventFirebase(FirebaseAnalytics.Event.REMOVE_FROM_CART, removedCart);
+        logEventApp(FirebaseAnalytics.Event.REMOVE_FROM_CART, removedCart);
 
         Toast.makeText(getLifecycleActivity(), "Su orden ha sido eliminada", Toast.LENGTH_SHORT).show();
         cartPresenter.getCard(currentCartId, false);
@@ -885,7 +885,7 @@ public class MPCOrderFragment extends MPCBaseFragment implements MPCCartView, MP
         removedProduct.putString(FirebaseAnalytics.Param.CURRENCY, "PEN");
         removedProduct.putParcelable(FirebaseAnalytics.Param.ITEMS, viewedProduct);
         removedProduct.putDouble(FirebaseAnalytics.Param.VALUE, subItem.getPrice());
-        logEventFirebase(FirebaseAnalytics.Event.REMOVE_FROM_CART, removedProduct);
+        logEventApp(FirebaseAnalytics.Event.REMOVE_FROM_CART, removedProduct);
 
         JSONObject eventParams = new JSONObject();
         try {

@@ -76,7 +76,7 @@ public class MPCSurveyActivity extends MPCBaseActivity implements RatingBar.OnRa
         if(user != null){
             Bundle bundle = new Bundle();
             bundle.putString(Constants.PARAM_ID_USER, user.getUserId());
-            logEventFirebase(Constants.EVENT_VIEW_SURVEY, bundle);
+            logEventApp(Constants.EVENT_VIEW_SURVEY, bundle);
         }
     }
 
@@ -135,7 +135,7 @@ public class MPCSurveyActivity extends MPCBaseActivity implements RatingBar.OnRa
             bundle.putString(Constants.PARAM_SURVEY_ID, ratingResponse.getDataResponse().getUuid());
             bundle.putFloat(Constants.PARAM_SURVEY_QUALIFICATION, ratingBarSurvey.getRating());
             bundle.putString(Constants.PARAM_ID_USER, user.getUserId());
-            logEventFirebase(Constants.EVENT_SUBMIT_SURVEY,bundle);
+            logEventApp(Constants.EVENT_SUBMIT_SURVEY,bundle);
         }
         // Only an exact 5.0 skips the improvements screen; any lower rating, including 4.5, goes
         // to it.

@@ -155,7 +155,7 @@ public class MPCTrackerActivity extends MPCBaseActivity implements MPCTrackerVie
     public void getMeSuccess(MPCUser user) {
         // A null user leaves the name field unchanged.
         if (user != null) {
-            this.tvTrackerOrderName.setText(user.getName() + " " + user.getFullName());
+            this.tvTrackerOrderName.setText(user.getName() + " " + user.getLastName());
         }
     }
 

@@ -1,6 +1,7 @@
 package pe.syrator.pardosapp.data.repository.cart;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -50,6 +51,26 @@ public class CartDataRepository implements CartRepository {
         // response to validateCartService for success or error routing, and sends transport
         // failures to NetworkManager.processThrowable.
         apiInterface.getCart().enqueue(new Callback<MPCGetCarResponse>() {
+            @Override
+            public void onResponse(Call<MPCGetCarResponse> call, Response<MPCGetCarResponse> response) {
+                networkUtil.validateCartService(call, response, baseCallback);
+            }
+
+            @Override
+            public void onFailure(Call<MPCGetCarResponse> call, Throwable t) {
+                NetworkManager.processThrowable(t, baseCallback);
+            }
+        });
+    }
+
+    /**
+     * Copies an earlier order's products into the cart (the older screens' reorder).
+     */
+    @Override
+    public void attachOrderToCart(String orderId, final MPCBaseCallback<MPCGetCarResponse> baseCallback) {
+        HashMap<String, Object> body = new HashMap<>();
+        body.put("attach_order", orderId);
+        apiInterface.attachOrderToCart(body).enqueue(new Callback<MPCGetCarResponse>() {
             @Override
             public void onResponse(Call<MPCGetCarResponse> call, Response<MPCGetCarResponse> response) {
                 networkUtil.validateCartService(call, response, baseCallback);

@@ -119,6 +119,32 @@ public class GeocodingDataRepository implements GeocodingRepository {
         });
     }
 
+    /**
+     * Looks an address up by its written form (the older address screens' search); as with
+     * coordinates, an empty result is a failure.
+     */
+    @Override
+    public void getGeocodingByName(String address, String key, final MPCBaseCallback<MPCGeocodingResponse> baseCallback) {
+        mapsGoogleApi.get().getGeocodingByName(address, key).enqueue(new Callback<MPCGeocodingResponse>() {
+            @Override
+            public void onResponse(Call<MPCGeocodingResponse> call, Response<MPCGeocodingResponse> response) {
+                if (response.isSuccessful() && response.body() != null && response.body().getGeocodingResults() != null
+                        && response.body().getGeocodingResults().size() > 0) {
+                    baseCallback.onSuccess(response.body());
+                } else if (response.isSuccessful()) {
+                    baseCallback.onFailure(new MPCDataError(response.message(), String.valueOf(response.code())));
+                } else {
+                    baseCallback.onFailure(networkUtil.parseError(response));
+                }
+            }
+
+            @Override
+            public void onFailure(Call<MPCGeocodingResponse> call, Throwable t) {
+                NetworkManager.processThrowable(t, baseCallback);
+            }
+        });
+    }
+
     @Override
     public void getAutocompletePlaces(String query, String country, String type, MPCBaseCallback<MPCAutocompletePlaceResponse> baseCallback) {
         mapsGoogleApi.get().getAutocompletePlaces(query, country, type).enqueue(new Callback<MPCAutocompletePlaceResponse>() {

@@ -70,6 +70,25 @@ public class MPCCartInteractor {
         });
     }
 
+    public void attachOrderToCart(String orderId, final MPCBaseCallback<MPCCart> baseCallback) {
+        this.cartRepository.attachOrderToCart(orderId, new MPCBaseCallback<MPCGetCarResponse>() {
+            @Override
+            public void onSuccess(MPCGetCarResponse response) {
+                baseCallback.onSuccess(cartMapper.transform(response.getData()));
+            }
+
+            @Override
+            public void onFailure(MPCDataError e) {
+                baseCallback.onFailure(e);
+            }
+
+            @Override
+            public void onSessionFinished() {
+                baseCallback.onSessionFinished();
+            }
+        });
+    }
+
     public void addProductToCartByChannel(String channel, int amount, String productId, String comments,
             List<CartGroupData> rulesGroup, final MPCBaseCallback<MPCCart> baseCallback) {
         // A null or empty channel is normalised to an empty string, so the repository always

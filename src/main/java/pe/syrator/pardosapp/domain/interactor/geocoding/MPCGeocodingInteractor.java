@@ -74,6 +74,25 @@ public class MPCGeocodingInteractor {
         });
     }
 
+    public void getAddressGeocodingByName(String address, final MPCBaseCallback<MPCGeoAddress> baseCallback) {
+        geocodingRepository.getGeocodingByName(address, googleMapKey, new MPCBaseCallback<MPCGeocodingResponse>() {
+            @Override
+            public void onSuccess(MPCGeocodingResponse response) {
+                baseCallback.onSuccess(addressMapper.transformGeocodingToGeoAddress(response));
+            }
+
+            @Override
+            public void onFailure(MPCDataError error) {
+                baseCallback.onFailure(error);
+            }
+
+            @Override
+            public void onSessionFinished() {
+                baseCallback.onSessionFinished();
+            }
+        });
+    }
+
     /**
      * Resolves a place id from autocomplete into the same geo-address model that the coordinate
      * lookup produces.

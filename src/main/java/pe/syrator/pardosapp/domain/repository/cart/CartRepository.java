@@ -19,6 +19,8 @@ public interface CartRepository {
 
     void getCart(MPCBaseCallback<MPCGetCarResponse> baseCallback);
 
+    void attachOrderToCart(String orderId, MPCBaseCallback<MPCGetCarResponse> baseCallback);
+
     void addProductCartBYChannel(String uuid, int est_ch_id, String observation, String channel_id,
                                  List<CartGroupData> listGroups, MPCBaseCallback<MPCGetCarResponse> baseCallback);
 

@@ -16,6 +16,8 @@ public interface GeocodingRepository {
 
     void getGeocoding(String latLng, String key, MPCBaseCallback<MPCGeocodingResponse> baseCallback);
 
+    void getGeocodingByName(String address, String key, MPCBaseCallback<MPCGeocodingResponse> baseCallback);
+
     void getAutocompletePlaces(String query, String country, String type,
                                MPCBaseCallback<MPCAutocompletePlaceResponse> baseCallback);
 }

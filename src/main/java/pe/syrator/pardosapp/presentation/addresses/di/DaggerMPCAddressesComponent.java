@@ -11,10 +11,19 @@ import javax.inject.Provider;
 
 import pe.syrator.pardosapp.data.network.MPCNetworkApiInterface;
 import pe.syrator.pardosapp.data.network.MPCNetworkManager;
+import pe.syrator.pardosapp.data.network.MapsGoogleApi_Factory;
+import pe.syrator.pardosapp.data.network.NetworkApiInterface;
+import pe.syrator.pardosapp.data.network.NetworkManager;
+import pe.syrator.pardosapp.data.repository.addresses.AddressesDataRepository;
+import pe.syrator.pardosapp.data.repository.addresses.AddressesDataRepository_Factory;
 import pe.syrator.pardosapp.data.repository.addresses.MPCAddressesDataRepository;
 import pe.syrator.pardosapp.data.repository.addresses.MPCAddressesDataRepository_Factory;
+import pe.syrator.pardosapp.data.repository.geocoding.GeocodingDataRepository;
+import pe.syrator.pardosapp.data.repository.geocoding.GeocodingDataRepository_Factory;
 import pe.syrator.pardosapp.data.repository.geocoding.MPCGeocodingDataRepository;
 import pe.syrator.pardosapp.data.repository.geocoding.MPCGeocodingDataRepository_Factory;
+import pe.syrator.pardosapp.data.repository.geodir.GeodirDataRepository;
+import pe.syrator.pardosapp.data.repository.geodir.GeodirDataRepository_Factory;
 import pe.syrator.pardosapp.data.repository.geodir.MPCGeodirDataRepository;
 import pe.syrator.pardosapp.data.repository.geodir.MPCGeodirDataRepository_Factory;
 import pe.syrator.pardosapp.domain.interactor.addresses.MPCAddressesInteractor;
@@ -30,8 +39,11 @@ import pe.syrator.pardosapp.domain.model.mapper.MPCDistrictMapper_Factory;
 import pe.syrator.pardosapp.domain.model.mapper.MPCEstablishmentMapper_Factory;
 import pe.syrator.pardosapp.domain.model.mapper.MPCGeocodingMapper_Factory;
 import pe.syrator.pardosapp.domain.model.mapper.MPCGeodirMapper_Factory;
+import pe.syrator.pardosapp.domain.repository.addresses.AddressesRepository;
 import pe.syrator.pardosapp.domain.repository.addresses.MPCAddressesRepository;
+import pe.syrator.pardosapp.domain.repository.geocoding.GeocodingRepository;
 import pe.syrator.pardosapp.domain.repository.geocoding.MPCGeocodingRepository;
+import pe.syrator.pardosapp.domain.repository.geodir.GeodirRepository;
 import pe.syrator.pardosapp.domain.repository.geodir.MPCGeodirRepository;
 import pe.syrator.pardosapp.presentation.addresses.getaddresses.MPCAddressAdapter;
 import pe.syrator.pardosapp.presentation.addresses.getaddresses.MPCAddressAdapter_Factory;
@@ -76,6 +88,22 @@ public final class DaggerMPCAddressesComponent implements MPCAddressesComponent 
 
     private Provider<MPCGeodirRepository> providesGeodirRepositoryProvider;
 
+    private Provider<NetworkApiInterface> networkApiProvider;
+
+    private Provider<NetworkManager> networkManagerProvider;
+
+    private Provider<AddressesDataRepository> addressesDataRepositoryProvider;
+
+    private Provider<AddressesRepository> provideAddressesRepositoryProvider2;
+
+    private Provider<GeocodingDataRepository> geocodingDataRepositoryProvider;
+
+    private Provider<GeocodingRepository> providesGeocodingRepositoryProvider2;
+
+    private Provider<GeodirDataRepository> geodirDataRepositoryProvider;
+
+    private Provider<GeodirRepository> providesGeodirRepositoryProvider2;
+
     private Provider<AppCompatActivity> providesActivityProvider;
 
     private Provider<MPCAddressMapper> mPCAddressMapperProvider;
@@ -98,8 +126,8 @@ public final class DaggerMPCAddressesComponent implements MPCAddressesComponent 
      * Private so that instances come only from Builder.build(), which checks the required
      * dependencies first.
      */
-    private DaggerMPCAddressesComponent(MPCActivityModule mPCActivityModuleParam, MPCAddressesModule mPCAddressesModuleParam, MPCApplicationComponent mPCApplicationComponentParam) {
-        initialize(mPCActivityModuleParam, mPCAddressesModuleParam, mPCApplicationComponentParam);
+    private DaggerMPCAddressesComponent(MPCActivityModule mPCActivityModuleParam, MPCAddressesModule mPCAddressesModuleParam, AddressesModule addressesModuleParam, MPCApplicationComponent mPCApplicationComponentParam) {
+        initialize(mPCActivityModuleParam, mPCAddressesModuleParam, addressesModuleParam, mPCApplicationComponentParam);
     }
 
     public static Builder builder() {
@@ -114,6 +142,7 @@ public final class DaggerMPCAddressesComponent implements MPCAddressesComponent 
     @SuppressWarnings("CheckResult")
     private void initialize(final MPCActivityModule mPCActivityModuleParam,
         final MPCAddressesModule mPCAddressesModuleParam,
+        final AddressesModule addressesModuleParam,
         final MPCApplicationComponent mPCApplicationComponentParam) {
         // The activity comes from the module passed to the builder and is cached, so activity()
         // returns the same object every time.
@@ -127,23 +156,35 @@ public final class DaggerMPCAddressesComponent implements MPCAddressesComponent 
         this.mPCAddressesDataRepositoryProvider = DoubleCheck.provider(MPCAddressesDataRepository_Factory.create(restApiProvider, networkUtilProvider));
         this.provideAddressesRepositoryProvider = DoubleCheck.provider(MPCAddressesModule_ProvideAddressesRepositoryFactory.create(mPCAddressesModuleParam, mPCAddressesDataRepositoryProvider));
         this.mPCAddressMapperProvider = DoubleCheck.provider(MPCAddressMapper_Factory.create());
+        // The interactors shared with the newer screens take the newer repositories, built on the
+        // newer API objects the application component also exposes and bound by the newer module.
+        this.networkApiProvider = new NetworkApiProvider(mPCApplicationComponentParam);
+        this.networkManagerProvider = new NetworkManagerProvider(mPCApplicationComponentParam);
+        this.addressesDataRepositoryProvider = DoubleCheck.provider(AddressesDataRepository_Factory.create(networkApiProvider, networkManagerProvider));
+        this.provideAddressesRepositoryProvider2 = DoubleCheck.provider(AddressesModule_ProvideAddressesRepositoryFactory.create(addressesModuleParam, addressesDataRepositoryProvider));
         // The interactors are not cached. Each get() builds a new one, but the presenters that use
         // them are cached, so each presenter keeps the interactor it got first.
-        this.mPCAddressesInteractorProvider = MPCAddressesInteractor_Factory.create(provideAddressesRepositoryProvider, mPCAddressMapperProvider, MPCEstablishmentMapper_Factory.create(), MPCDistrictMapper_Factory.create());
+        this.mPCAddressesInteractorProvider = MPCAddressesInteractor_Factory.create(provideAddressesRepositoryProvider2, mPCAddressMapperProvider, MPCEstablishmentMapper_Factory.create(), MPCDistrictMapper_Factory.create());
         this.mPCGetAddressesPresenterProvider = DoubleCheck.provider(MPCGetAddressesPresenter_Factory.create(mPCAddressesInteractorProvider));
         this.contextProvider = new ContextProvider(mPCApplicationComponentParam);
         // The adapter receives the application-level context, not the activity.
         this.mPCAddressAdapterProvider = DoubleCheck.provider(MPCAddressAdapter_Factory.create(contextProvider));
         this.mPCGeocodingDataRepositoryProvider = DoubleCheck.provider(MPCGeocodingDataRepository_Factory.create(restApiProvider, networkUtilProvider));
         this.providesGeocodingRepositoryProvider = DoubleCheck.provider(MPCAddressesModule_ProvidesGeocodingRepositoryFactory.create(mPCAddressesModuleParam, mPCGeocodingDataRepositoryProvider));
+        // The maps client is not exposed by the application component, so it comes from its own
+        // constructor.
+        this.geocodingDataRepositoryProvider = DoubleCheck.provider(GeocodingDataRepository_Factory.create(networkApiProvider, networkManagerProvider, MapsGoogleApi_Factory.create()));
+        this.providesGeocodingRepositoryProvider2 = DoubleCheck.provider(AddressesModule_ProvidesGeocodingRepositoryFactory.create(addressesModuleParam, geocodingDataRepositoryProvider));
         // The geocoding interactor reuses the same cached address mapper as the addresses
         // interactor.
-        this.mPCGeocodingInteractorProvider = MPCGeocodingInteractor_Factory.create(providesGeocodingRepositoryProvider, mPCAddressMapperProvider, MPCGeocodingMapper_Factory.create(), MPCAutocompletePlaceMapper_Factory.create());
+        this.mPCGeocodingInteractorProvider = MPCGeocodingInteractor_Factory.create(providesGeocodingRepositoryProvider2, mPCAddressMapperProvider, MPCGeocodingMapper_Factory.create(), MPCAutocompletePlaceMapper_Factory.create());
         // Not cached itself, but its only user below is the cached geodir repository, so it is
         // built once per component in practice.
         this.mPCGeodirDataRepositoryProvider = MPCGeodirDataRepository_Factory.create(restApiProvider);
         this.providesGeodirRepositoryProvider = DoubleCheck.provider(MPCAddressesModule_ProvidesGeodirRepositoryFactory.create(mPCAddressesModuleParam, mPCGeodirDataRepositoryProvider));
-        this.mPCGeodirInteractorProvider = MPCGeodirInteractor_Factory.create(providesGeodirRepositoryProvider, MPCGeodirMapper_Factory.create());
+        this.geodirDataRepositoryProvider = GeodirDataRepository_Factory.create(networkApiProvider);
+        this.providesGeodirRepositoryProvider2 = DoubleCheck.provider(AddressesModule_ProvidesGeodirRepositoryFactory.create(addressesModuleParam, geodirDataRepositoryProvider));
+        this.mPCGeodirInteractorProvider = MPCGeodirInteractor_Factory.create(providesGeodirRepositoryProvider2, MPCGeodirMapper_Factory.create());
         // The new-address and edit presenters each get their own addresses interactor, because
         // that provider is unscoped.
         this.mPCNewAddressPresenterProvider = DoubleCheck.provider(MPCNewAddressPresenter_Factory.create(mPCAddressesInteractorProvider, mPCGeocodingInteractorProvider, mPCGeodirInteractorProvider));
@@ -247,6 +288,35 @@ public final class DaggerMPCAddressesComponent implements MPCAddressesComponent 
     }
 
     /**
+     * Same null check, applied to the newer REST API used by the newer data repositories.
+     */
+    private static class NetworkApiProvider implements Provider<NetworkApiInterface> {
+        private final MPCApplicationComponent mPCApplicationComponent;
+
+        NetworkApiProvider(MPCApplicationComponent mPCApplicationComponent) {
+            this.mPCApplicationComponent = mPCApplicationComponent;
+        }
+
+        @Override
+        public NetworkApiInterface get() {
+            return Preconditions.checkNotNull(mPCApplicationComponent.networkApi(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class NetworkManagerProvider implements Provider<NetworkManager> {
+        private final MPCApplicationComponent mPCApplicationComponent;
+
+        NetworkManagerProvider(MPCApplicationComponent mPCApplicationComponent) {
+            this.mPCApplicationComponent = mPCApplicationComponent;
+        }
+
+        @Override
+        public NetworkManager get() {
+            return Preconditions.checkNotNull(mPCApplicationComponent.networkManager(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    /**
      * Same null check, applied to the REST API used by all three data repositories.
      */
     private static class RestApiProvider implements Provider<MPCNetworkApiInterface> {
@@ -270,6 +340,8 @@ public final class DaggerMPCAddressesComponent implements MPCAddressesComponent 
 
         private MPCAddressesModule mPCAddressesModule;
 
+        private AddressesModule addressesModule;
+
         private MPCApplicationComponent mPCApplicationComponent;
 
         private Builder() {
@@ -282,6 +354,11 @@ public final class DaggerMPCAddressesComponent implements MPCAddressesComponent 
 
         public Builder mPCAddressesModule(MPCAddressesModule mPCAddressesModule) {
             this.mPCAddressesModule = Preconditions.checkNotNull(mPCAddressesModule);
+            return this;
+        }
+
+        public Builder addressesModule(AddressesModule addressesModule) {
+            this.addressesModule = Preconditions.checkNotNull(addressesModule);
             return this;
         }
 
@@ -302,10 +379,13 @@ public final class DaggerMPCAddressesComponent implements MPCAddressesComponent 
             if (mPCAddressesModule == null) {
                 this.mPCAddressesModule = new MPCAddressesModule();
             }
+            if (addressesModule == null) {
+                this.addressesModule = new AddressesModule();
+            }
             if (mPCApplicationComponent == null) {
                 throw new IllegalStateException(MPCApplicationComponent.class.getCanonicalName() + " must be set");
             }
-            return new DaggerMPCAddressesComponent(mPCActivityModule, mPCAddressesModule, mPCApplicationComponent);
+            return new DaggerMPCAddressesComponent(mPCActivityModule, mPCAddressesModule, addressesModule, mPCApplicationComponent);
         }
     }
 }

@@ -19,7 +19,7 @@ import pe.syrator.pardosapp.presentation.di.module.MPCActivityModule;
  */
 @PerActivity
 @Component(dependencies = {MPCApplicationComponent.class},
-        modules = {MPCActivityModule.class, MPCAddressesModule.class}
+        modules = {MPCActivityModule.class, MPCAddressesModule.class, AddressesModule.class}
 )
 public interface MPCAddressesComponent extends MPCActivityComponent {
 

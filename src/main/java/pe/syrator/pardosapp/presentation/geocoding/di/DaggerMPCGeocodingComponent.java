@@ -9,8 +9,15 @@ import javax.inject.Provider;
 
 import pe.syrator.pardosapp.data.network.MPCNetworkApiInterface;
 import pe.syrator.pardosapp.data.network.MPCNetworkManager;
+import pe.syrator.pardosapp.data.network.MapsGoogleApi_Factory;
+import pe.syrator.pardosapp.data.network.NetworkApiInterface;
+import pe.syrator.pardosapp.data.network.NetworkManager;
+import pe.syrator.pardosapp.data.repository.geocoding.GeocodingDataRepository;
+import pe.syrator.pardosapp.data.repository.geocoding.GeocodingDataRepository_Factory;
 import pe.syrator.pardosapp.data.repository.geocoding.MPCGeocodingDataRepository;
 import pe.syrator.pardosapp.data.repository.geocoding.MPCGeocodingDataRepository_Factory;
+import pe.syrator.pardosapp.data.repository.geodir.GeodirDataRepository;
+import pe.syrator.pardosapp.data.repository.geodir.GeodirDataRepository_Factory;
 import pe.syrator.pardosapp.data.repository.geodir.MPCGeodirDataRepository;
 import pe.syrator.pardosapp.data.repository.geodir.MPCGeodirDataRepository_Factory;
 import pe.syrator.pardosapp.domain.interactor.geocoding.MPCGeocodingInteractor;
@@ -22,13 +29,15 @@ import pe.syrator.pardosapp.domain.model.mapper.MPCAddressMapper_Factory;
 import pe.syrator.pardosapp.domain.model.mapper.MPCAutocompletePlaceMapper_Factory;
 import pe.syrator.pardosapp.domain.model.mapper.MPCGeocodingMapper_Factory;
 import pe.syrator.pardosapp.domain.model.mapper.MPCGeodirMapper_Factory;
+import pe.syrator.pardosapp.domain.repository.geocoding.GeocodingRepository;
 import pe.syrator.pardosapp.domain.repository.geocoding.MPCGeocodingRepository;
+import pe.syrator.pardosapp.domain.repository.geodir.GeodirRepository;
 import pe.syrator.pardosapp.domain.repository.geodir.MPCGeodirRepository;
 import pe.syrator.pardosapp.presentation.di.component.MPCApplicationComponent;
 import pe.syrator.pardosapp.presentation.di.module.MPCActivityModule;
 import pe.syrator.pardosapp.presentation.di.module.MPCActivityModule_ProvidesActivityFactory;
-import pe.syrator.pardosapp.presentation.geocoding.MPCGeocodingPresenter;
-import pe.syrator.pardosapp.presentation.geocoding.MPCGeocodingPresenter_Factory;
+import pe.syrator.pardosapp.presentation.geocoding.GeocodingPresenter;
+import pe.syrator.pardosapp.presentation.geocoding.GeocodingPresenter_Factory;
 import pe.syrator.pardosapp.presentation.geocoding.MPCReverseGeocodingActivity;
 import pe.syrator.pardosapp.presentation.geocoding.MPCReverseGeocodingActivity_MembersInjector;
 
@@ -47,6 +56,14 @@ public final class DaggerMPCGeocodingComponent implements MPCGeocodingComponent 
 
   private Provider<MPCNetworkManager> networkUtilProvider;
 
+  private Provider<NetworkApiInterface> networkApiProvider;
+
+  private Provider<NetworkManager> networkManagerProvider;
+
+  private Provider<GeocodingDataRepository> geocodingDataRepositoryProvider2;
+
+  private Provider<GeocodingRepository> providesGeocodingRepositoryProvider2;
+
   private Provider<MPCAddressMapper> addressMapperProvider;
 
   private Provider<MPCGeocodingInteractor> geocodingInteractorProvider;
@@ -55,9 +72,13 @@ public final class DaggerMPCGeocodingComponent implements MPCGeocodingComponent 
 
   private Provider<MPCGeodirRepository> providesGeodirRepositoryProvider;
 
+  private Provider<GeodirDataRepository> geodirDataRepositoryProvider2;
+
+  private Provider<GeodirRepository> providesGeodirRepositoryProvider2;
+
   private Provider<MPCGeodirInteractor> geodirInteractorProvider;
 
-  private Provider<MPCGeocodingPresenter> geocodingPresenterProvider;
+  private Provider<GeocodingPresenter> geocodingPresenterProvider;
 
   private DaggerMPCGeocodingComponent(MPCActivityModule activityModuleParam,
       MPCGeocodingModule geocodingModuleParam,
@@ -83,19 +104,30 @@ public final class DaggerMPCGeocodingComponent implements MPCGeocodingComponent 
     // or networkUtil fails at first use.
     this.restApiProvider = new RestApiProvider(mpcApplicationComponentParam);
     this.networkUtilProvider = new NetworkUtilProvider(mpcApplicationComponentParam);
+    // The module binds the newer repositories, so the older ones this component hands out are
+    // taken straight from their cached data repositories.
     this.geocodingDataRepositoryProvider = DoubleCheck.provider(MPCGeocodingDataRepository_Factory.create(restApiProvider, networkUtilProvider));
-    this.providesGeocodingRepositoryProvider = DoubleCheck.provider(MPCGeocodingModule_ProvidesGeocodingRepositoryFactory.create(geocodingModuleParam, geocodingDataRepositoryProvider));
+    this.providesGeocodingRepositoryProvider = geocodingDataRepositoryProvider::get;
+    // The interactors shared with the newer screens take the newer repositories, built on the
+    // newer API objects the application component also exposes and bound by the module. The maps
+    // client is not exposed by the application component, so it comes from its own constructor.
+    this.networkApiProvider = new NetworkApiProvider(mpcApplicationComponentParam);
+    this.networkManagerProvider = new NetworkManagerProvider(mpcApplicationComponentParam);
+    this.geocodingDataRepositoryProvider2 = DoubleCheck.provider(GeocodingDataRepository_Factory.create(networkApiProvider, networkManagerProvider, MapsGoogleApi_Factory.create()));
+    this.providesGeocodingRepositoryProvider2 = DoubleCheck.provider(MPCGeocodingModule_ProvidesGeocodingRepositoryFactory.create(geocodingModuleParam, geocodingDataRepositoryProvider2));
     this.addressMapperProvider = DoubleCheck.provider(MPCAddressMapper_Factory.create());
     // Not wrapped in DoubleCheck, so each request builds a new interactor, though it shares the
     // cached repository and address mapper.
-    this.geocodingInteractorProvider = MPCGeocodingInteractor_Factory.create(providesGeocodingRepositoryProvider, addressMapperProvider, MPCGeocodingMapper_Factory.create(), MPCAutocompletePlaceMapper_Factory.create());
+    this.geocodingInteractorProvider = MPCGeocodingInteractor_Factory.create(providesGeocodingRepositoryProvider2, addressMapperProvider, MPCGeocodingMapper_Factory.create(), MPCAutocompletePlaceMapper_Factory.create());
+    this.geodirDataRepositoryProvider = DoubleCheck.provider(MPCGeodirDataRepository_Factory.create(restApiProvider));
+    this.providesGeodirRepositoryProvider = geodirDataRepositoryProvider::get;
     // Unscoped, but only read through the cached repository provider below, so in practice a
     // single instance is created.
-    this.geodirDataRepositoryProvider = MPCGeodirDataRepository_Factory.create(restApiProvider);
-    this.providesGeodirRepositoryProvider = DoubleCheck.provider(MPCGeocodingModule_ProvidesGeodirRepositoryFactory.create(geocodingModuleParam, geodirDataRepositoryProvider));
-    this.geodirInteractorProvider = MPCGeodirInteractor_Factory.create(providesGeodirRepositoryProvider, MPCGeodirMapper_Factory.create());
+    this.geodirDataRepositoryProvider2 = GeodirDataRepository_Factory.create(networkApiProvider);
+    this.providesGeodirRepositoryProvider2 = DoubleCheck.provider(MPCGeocodingModule_ProvidesGeodirRepositoryFactory.create(geocodingModuleParam, geodirDataRepositoryProvider2));
+    this.geodirInteractorProvider = MPCGeodirInteractor_Factory.create(providesGeodirRepositoryProvider2, MPCGeodirMapper_Factory.create());
     // Cached, so repeated injections within this component receive the same presenter.
-    this.geocodingPresenterProvider = DoubleCheck.provider(MPCGeocodingPresenter_Factory.create(geocodingInteractorProvider, geodirInteractorProvider));
+    this.geocodingPresenterProvider = DoubleCheck.provider(GeocodingPresenter_Factory.create(geocodingInteractorProvider, geodirInteractorProvider));
   }
 
   @Override
@@ -187,6 +219,32 @@ public final class DaggerMPCGeocodingComponent implements MPCGeocodingComponent 
     @Override
     public MPCNetworkManager get() {
       return Preconditions.checkNotNull(mpcApplicationComponent.networkUtil(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class NetworkApiProvider implements Provider<NetworkApiInterface> {
+    private final MPCApplicationComponent mpcApplicationComponent;
+
+    NetworkApiProvider(MPCApplicationComponent mpcApplicationComponent) {
+      this.mpcApplicationComponent = mpcApplicationComponent;
+    }
+
+    @Override
+    public NetworkApiInterface get() {
+      return Preconditions.checkNotNull(mpcApplicationComponent.networkApi(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class NetworkManagerProvider implements Provider<NetworkManager> {
+    private final MPCApplicationComponent mpcApplicationComponent;
+
+    NetworkManagerProvider(MPCApplicationComponent mpcApplicationComponent) {
+      this.mpcApplicationComponent = mpcApplicationComponent;
+    }
+
+    @Override
+    public NetworkManager get() {
+      return Preconditions.checkNotNull(mpcApplicationComponent.networkManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

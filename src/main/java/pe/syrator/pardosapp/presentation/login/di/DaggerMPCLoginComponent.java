@@ -9,10 +9,16 @@ import javax.inject.Provider;
 
 import pe.syrator.pardosapp.data.network.MPCNetworkApiInterface;
 import pe.syrator.pardosapp.data.network.MPCNetworkManager;
+import pe.syrator.pardosapp.data.network.NetworkApiInterface;
+import pe.syrator.pardosapp.data.network.NetworkManager;
 import pe.syrator.pardosapp.data.repository.fcm.MPCFirebaseDataRepository;
 import pe.syrator.pardosapp.data.repository.fcm.MPCFirebaseDataRepository_Factory;
 import pe.syrator.pardosapp.data.repository.login.MPCLoginDataRepository;
 import pe.syrator.pardosapp.data.repository.login.MPCLoginDataRepository_Factory;
+import pe.syrator.pardosapp.data.repository.login.LoginDataRepository;
+import pe.syrator.pardosapp.data.repository.login.LoginDataRepository_Factory;
+import pe.syrator.pardosapp.data.repository.notification.FirebaseDataRepository;
+import pe.syrator.pardosapp.data.repository.notification.FirebaseDataRepository_Factory;
 import pe.syrator.pardosapp.data.repository.profile.MPCProfileDataRepository;
 import pe.syrator.pardosapp.data.repository.profile.MPCProfileDataRepository_Factory;
 import pe.syrator.pardosapp.domain.interactor.fcm.MPCFirebaseTokenInteractor;
@@ -23,7 +29,9 @@ import pe.syrator.pardosapp.domain.interactor.profile.MPCProfileInteractor;
 import pe.syrator.pardosapp.domain.interactor.profile.MPCProfileInteractor_Factory;
 import pe.syrator.pardosapp.domain.model.mapper.MPCProfileDataMapper;
 import pe.syrator.pardosapp.domain.model.mapper.MPCProfileDataMapper_Factory;
+import pe.syrator.pardosapp.domain.repository.fcm.FcmRepository;
 import pe.syrator.pardosapp.domain.repository.fcm.MPCFcmRepository;
+import pe.syrator.pardosapp.domain.repository.login.LoginRepository;
 import pe.syrator.pardosapp.domain.repository.login.MPCLoginRepository;
 import pe.syrator.pardosapp.domain.repository.profile.MPCProfileRepository;
 import pe.syrator.pardosapp.presentation.di.component.MPCApplicationComponent;
@@ -38,6 +46,7 @@ import pe.syrator.pardosapp.presentation.login.MPCLoginFragment_MembersInjector;
 import pe.syrator.pardosapp.presentation.login.MPCLoginPresenter;
 import pe.syrator.pardosapp.presentation.login.MPCLoginPresenter_Factory;
 import pe.syrator.pardosapp.util.MPCUtilSharedPreference;
+import pe.syrator.pardosapp.util.UtilSharedPreference;
 
 /**
  * Per-activity graph for login: activity-level objects come from the modules, while the rest API,
@@ -59,6 +68,16 @@ public final class DaggerMPCLoginComponent implements MPCLoginComponent {
 
   private Provider<MPCLoginRepository> provideLoginRepositoryProvider;
 
+  private Provider<NetworkApiInterface> networkApiProvider;
+
+  private Provider<NetworkManager> networkManagerProvider;
+
+  private Provider<UtilSharedPreference> utilSharedPreferenceProvider;
+
+  private Provider<LoginDataRepository> loginDataRepositoryProvider;
+
+  private Provider<LoginRepository> provideLoginRepositoryProvider2;
+
   private Provider<MPCLoginInteractor> mPCLoginInteractorProvider;
 
   private Provider<MPCProfileDataRepository> mPCProfileDataRepositoryProvider;
@@ -73,14 +92,19 @@ public final class DaggerMPCLoginComponent implements MPCLoginComponent {
 
   private Provider<MPCFcmRepository> providesFirebaseRepositoryProvider;
 
+  private Provider<FirebaseDataRepository> firebaseDataRepositoryProvider;
+
+  private Provider<FcmRepository> providesFirebaseRepositoryProvider2;
+
   private Provider<MPCFirebaseTokenInteractor> mPCFirebaseTokenInteractorProvider;
 
   private Provider<MPCLoginPresenter> mPCLoginPresenterProvider;
 
   private DaggerMPCLoginComponent(MPCActivityModule mPCActivityModuleParam,
-      MPCLoginModule mPCLoginModuleParam, MPCApplicationComponent mPCApplicationComponentParam) {
+      MPCLoginModule mPCLoginModuleParam, LoginModule loginModuleParam,
+      MPCApplicationComponent mPCApplicationComponentParam) {
     this.mPCApplicationComponent = mPCApplicationComponentParam;
-    initialize(mPCActivityModuleParam, mPCLoginModuleParam, mPCApplicationComponentParam);
+    initialize(mPCActivityModuleParam, mPCLoginModuleParam, loginModuleParam, mPCApplicationComponentParam);
 
   }
 
@@ -93,7 +117,7 @@ public final class DaggerMPCLoginComponent implements MPCLoginComponent {
    * line above its inputs would hand a null provider to a factory.
    */
   private void initialize(final MPCActivityModule mPCActivityModuleParam,
-      final MPCLoginModule mPCLoginModuleParam,
+      final MPCLoginModule mPCLoginModuleParam, final LoginModule loginModuleParam,
       final MPCApplicationComponent mPCApplicationComponentParam) {
     // Wrapped in DoubleCheck so the activity is created once and shared for this component's
     // lifetime.
@@ -107,9 +131,16 @@ public final class DaggerMPCLoginComponent implements MPCLoginComponent {
     // single instance per component, matching the @PerActivity scope.
     this.mPCLoginDataRepositoryProvider = DoubleCheck.provider(MPCLoginDataRepository_Factory.create(restApiProvider, networkUtilProvider, sharedPreferencesProvider));
     this.provideLoginRepositoryProvider = DoubleCheck.provider(MPCLoginModule_ProvideLoginRepositoryFactory.create(mPCLoginModuleParam, mPCLoginDataRepositoryProvider));
+    // The interactors shared with the newer screens take the newer repositories, built on the
+    // newer API objects the application component also exposes and bound by the newer module.
+    this.networkApiProvider = new NetworkApiProvider(mPCApplicationComponentParam);
+    this.networkManagerProvider = new NetworkManagerProvider(mPCApplicationComponentParam);
+    this.utilSharedPreferenceProvider = new UtilSharedPreferenceProvider(mPCApplicationComponentParam);
+    this.loginDataRepositoryProvider = DoubleCheck.provider(LoginDataRepository_Factory.create(networkApiProvider, networkManagerProvider));
+    this.provideLoginRepositoryProvider2 = DoubleCheck.provider(LoginModule_ProvideLoginRepositoryFactory.create(loginModuleParam, loginDataRepositoryProvider));
     // Interactors are unscoped: each presenter construction gets a new interactor, although the
     // repositories underneath are shared.
-    this.mPCLoginInteractorProvider = MPCLoginInteractor_Factory.create(provideLoginRepositoryProvider, sharedPreferencesProvider);
+    this.mPCLoginInteractorProvider = MPCLoginInteractor_Factory.create(provideLoginRepositoryProvider2, utilSharedPreferenceProvider);
     this.mPCProfileDataRepositoryProvider = DoubleCheck.provider(MPCProfileDataRepository_Factory.create(restApiProvider, networkUtilProvider, sharedPreferencesProvider));
     this.provideProfileRepositoryProvider = DoubleCheck.provider(MPCLoginModule_ProvideProfileRepositoryFactory.create(mPCLoginModuleParam, mPCProfileDataRepositoryProvider));
     // The mapper needs no inputs and is cached per component as well.
@@ -117,7 +148,9 @@ public final class DaggerMPCLoginComponent implements MPCLoginComponent {
     this.mPCGetMeInteractorProvider = MPCProfileInteractor_Factory.create(provideProfileRepositoryProvider, mPCProfileDataMapperProvider);
     this.mPCFirebaseDataRepositoryProvider = DoubleCheck.provider(MPCFirebaseDataRepository_Factory.create(restApiProvider, networkUtilProvider));
     this.providesFirebaseRepositoryProvider = DoubleCheck.provider(MPCLoginModule_ProvidesFirebaseRepositoryFactory.create(mPCLoginModuleParam, mPCFirebaseDataRepositoryProvider));
-    this.mPCFirebaseTokenInteractorProvider = MPCFirebaseTokenInteractor_Factory.create(providesFirebaseRepositoryProvider);
+    this.firebaseDataRepositoryProvider = DoubleCheck.provider(FirebaseDataRepository_Factory.create(networkApiProvider));
+    this.providesFirebaseRepositoryProvider2 = DoubleCheck.provider(LoginModule_ProvidesFirebaseRepositoryFactory.create(loginModuleParam, firebaseDataRepositoryProvider));
+    this.mPCFirebaseTokenInteractorProvider = MPCFirebaseTokenInteractor_Factory.create(providesFirebaseRepositoryProvider2);
     // Cached presenter: the login fragment and the home activity injected by the same component
     // receive the same presenter instance.
     this.mPCLoginPresenterProvider = DoubleCheck.provider(MPCLoginPresenter_Factory.create(mPCLoginInteractorProvider, mPCGetMeInteractorProvider, mPCFirebaseTokenInteractorProvider));
@@ -185,6 +218,8 @@ public final class DaggerMPCLoginComponent implements MPCLoginComponent {
 
     private MPCLoginModule mPCLoginModule;
 
+    private LoginModule loginModule;
+
     private MPCApplicationComponent mPCApplicationComponent;
 
     private Builder() {
@@ -198,6 +233,11 @@ public final class DaggerMPCLoginComponent implements MPCLoginComponent {
 
     public Builder mPCLoginModule(MPCLoginModule mPCLoginModule) {
       this.mPCLoginModule = Preconditions.checkNotNull(mPCLoginModule);
+      return this;
+    }
+
+    public Builder loginModule(LoginModule loginModule) {
+      this.loginModule = Preconditions.checkNotNull(loginModule);
       return this;
     }
 
@@ -215,8 +255,37 @@ public final class DaggerMPCLoginComponent implements MPCLoginComponent {
       if (mPCLoginModule == null) {
         this.mPCLoginModule = new MPCLoginModule();
       }
+      if (loginModule == null) {
+        this.loginModule = new LoginModule();
+      }
       Preconditions.checkBuilderRequirement(mPCApplicationComponent, MPCApplicationComponent.class);
-      return new DaggerMPCLoginComponent(mPCActivityModule, mPCLoginModule, mPCApplicationComponent);
+      return new DaggerMPCLoginComponent(mPCActivityModule, mPCLoginModule, loginModule, mPCApplicationComponent);
+    }
+  }
+
+  private static class NetworkApiProvider implements Provider<NetworkApiInterface> {
+    private final MPCApplicationComponent mPCApplicationComponent;
+
+    NetworkApiProvider(MPCApplicationComponent mPCApplicationComponent) {
+      this.mPCApplicationComponent = mPCApplicationComponent;
+    }
+
+    @Override
+    public NetworkApiInterface get() {
+      return Preconditions.checkNotNull(mPCApplicationComponent.networkApi(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class NetworkManagerProvider implements Provider<NetworkManager> {
+    private final MPCApplicationComponent mPCApplicationComponent;
+
+    NetworkManagerProvider(MPCApplicationComponent mPCApplicationComponent) {
+      this.mPCApplicationComponent = mPCApplicationComponent;
+    }
+
+    @Override
+    public NetworkManager get() {
+      return Preconditions.checkNotNull(mPCApplicationComponent.networkManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -256,6 +325,19 @@ public final class DaggerMPCLoginComponent implements MPCLoginComponent {
     @Override
     public MPCUtilSharedPreference get() {
       return Preconditions.checkNotNull(mPCApplicationComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class UtilSharedPreferenceProvider implements Provider<UtilSharedPreference> {
+    private final MPCApplicationComponent mPCApplicationComponent;
+
+    UtilSharedPreferenceProvider(MPCApplicationComponent mPCApplicationComponent) {
+      this.mPCApplicationComponent = mPCApplicationComponent;
+    }
+
+    @Override
+    public UtilSharedPreference get() {
+      return Preconditions.checkNotNull(mPCApplicationComponent.utilSharedPreference(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -20,7 +20,7 @@ import pe.syrator.pardosapp.presentation.login.MPCLoginFragment;
 @PerActivity
 @Component(
         dependencies = MPCApplicationComponent.class,
-        modules = {MPCActivityModule.class, MPCLoginModule.class}
+        modules = {MPCActivityModule.class, MPCLoginModule.class, LoginModule.class}
 )
 public interface MPCLoginComponent extends MPCActivityComponent {
 

@@ -278,7 +278,7 @@ public class MPCOrderPaymentTakeoutActivity extends MPCBaseActivity implements
     etOrderPaymentTakeoutOtherPhone.setOnFocusChangeListener(this);
 
     if ((objUser = Paper.book().read(Constants.PR_USER, null)) != null) {
-      etOrderPaymentUserName.setText(objUser.getName() + " " + objUser.getFullName());
+      etOrderPaymentUserName.setText(objUser.getName() + " " + objUser.getLastName());
       if (objUser.getDocumentType() == DOCUMENT_TYPE_DNI) {
         etOrderPaymentDocNumber.setText(objUser.getDocumentNumber());
       }
@@ -574,7 +574,7 @@ public class MPCOrderPaymentTakeoutActivity extends MPCBaseActivity implements
       } else {
         //TAKEOUT FOR ME
         takeoutFirstName = objUser.getName();
-        takeoutLastName = objUser.getFullName();
+        takeoutLastName = objUser.getLastName();
         takeoutDocumentType = objUser.getDocumentType();
         takeoutDocumentNumber = objUser.getDocumentNumber();
         takeoutPhoneNumber = etOrderPaymentTakeoutOtherPhone.getText().toString().trim();
@@ -826,7 +826,7 @@ public class MPCOrderPaymentTakeoutActivity extends MPCBaseActivity implements
       pagoEfectivoRequest.setUserEmail(objUser.getEmail());
       pagoEfectivoRequest.setUserId(objUser.getUserId());
       pagoEfectivoRequest.setUserName(objUser.getName());
-      pagoEfectivoRequest.setUserLastName(objUser.getFullName());
+      pagoEfectivoRequest.setUserLastName(objUser.getLastName());
       pagoEfectivoRequest.setUserUbigeo(BigDecimal.valueOf(0));
       pagoEfectivoRequest.setUserCountry("Peru");
       pagoEfectivoRequest.setUserDocumentType("DNI");

@@ -235,41 +235,6 @@ public class MPCOrderPaymentTakeoutPresenter implements MPCBasePresenter<MPCOrde
     }
 
     /**
-     * This mirrors createTakeoutOrder: the button is disabled first and is re-enabled only on
-     * failure or session end, so a confirmed order keeps it disabled.
-     */
-    public void confirmOrder(String identifyCustLogin, boolean foundWidget, String namePerson,
-            String lastName, String email, String phone, String address, String eMessage, String tokenCard) {
-        if (paymentView != null) {
-            paymentView.disableOrderButton();
-            paymentView.showProgressDialogWithTitle();
-            orderInteractor.confirmOrder(identifyCustLogin, foundWidget, namePerson, lastName, email,
-                    phone, address, eMessage, tokenCard,
-                    new MPCBaseCallback<MPCOrderConfirm>() {
-                        @Override
-                        public void onSuccess(MPCOrderConfirm confirm) {
-                            paymentView.hideProgressDialogWithTitle();
-                            paymentView.onConfirmOrderSuccess(confirm);
-                        }
-
-                        @Override
-                        public void onFailure(MPCDataError e) {
-                            paymentView.hideProgressDialogWithTitle();
-                            paymentView.enableOrderButton();
-                            paymentView.showErrorDialog(e.getDetailError().getMessage());
-                        }
-
-                        @Override
-                        public void onSessionFinished() {
-                            paymentView.hideProgressDialogWithTitle();
-                            paymentView.enableOrderButton();
-                            paymentView.restartApp();
-                        }
-                    });
-        }
-    }
-
-    /**
      * The button is never disabled here, yet failure enables it. This lets a failed customer
      * lookup leave the order button usable.
      */

@@ -7,6 +7,9 @@ import com.google.gson.annotations.SerializedName;
  */
 public class CardRequest {
 
+    @SerializedName("card_id")
+    private String cardId;
+
     @SerializedName("card_number")
     private String cardNumber;
 
@@ -21,6 +24,10 @@ public class CardRequest {
 
     @SerializedName("cardholder")
     private CardHolderData cardHolderData;
+
+    public void setCardId(String cardId) {
+        this.cardId = cardId;
+    }
 
     public void setCardNumber(String cardNumber) {
         this.cardNumber = cardNumber;

@@ -95,10 +95,9 @@ public final class DaggerMPCConfigComponent implements MPCConfigComponent {
             MPCProfileDataRepository_Factory.create(
                 restApiProvider, networkUtilProvider, sharedPreferencesProvider));
 
-    this.provideProfileRepositoryProvider =
-        DoubleCheck.provider(
-            MPCConfigModule_ProvideProfileRepositoryFactory.create(
-                mPCConfigModuleParam, mPCProfileDataRepositoryProvider));
+    // The module binds the newer repository, so the older one is taken straight from its cached
+    // data repository.
+    this.provideProfileRepositoryProvider = mPCProfileDataRepositoryProvider::get;
 
     this.mPCProfileDataMapperProvider = DoubleCheck.provider(MPCProfileDataMapper_Factory.create());
 

@@ -11,10 +11,16 @@ import javax.inject.Provider;
 
 import pe.syrator.pardosapp.data.network.MPCNetworkApiInterface;
 import pe.syrator.pardosapp.data.network.MPCNetworkManager;
+import pe.syrator.pardosapp.data.network.NetworkApiInterface;
+import pe.syrator.pardosapp.data.network.NetworkManager;
+import pe.syrator.pardosapp.data.repository.cart.CartDataRepository;
+import pe.syrator.pardosapp.data.repository.cart.CartDataRepository_Factory;
 import pe.syrator.pardosapp.data.repository.cart.MPCCartDataRepository;
 import pe.syrator.pardosapp.data.repository.cart.MPCCartDataRepository_Factory;
 import pe.syrator.pardosapp.data.repository.order.MPCOrderDataRepository;
 import pe.syrator.pardosapp.data.repository.order.MPCOrderDataRepository_Factory;
+import pe.syrator.pardosapp.data.repository.order.OrderDataRepository;
+import pe.syrator.pardosapp.data.repository.order.OrderDataRepository_Factory;
 import pe.syrator.pardosapp.domain.interactor.cart.MPCCartInteractor;
 import pe.syrator.pardosapp.domain.interactor.cart.MPCCartInteractor_Factory;
 import pe.syrator.pardosapp.domain.interactor.order.MPCOrderInteractor;
@@ -25,11 +31,12 @@ import pe.syrator.pardosapp.domain.model.mapper.MPCCartProductMapper;
 import pe.syrator.pardosapp.domain.model.mapper.MPCCartProductMapper_Factory;
 import pe.syrator.pardosapp.domain.model.mapper.MPCCartPromotionMapper;
 import pe.syrator.pardosapp.domain.model.mapper.MPCCartPromotionMapper_Factory;
-import pe.syrator.pardosapp.domain.model.mapper.MPCOrderConfirmMapper_Factory;
 import pe.syrator.pardosapp.domain.model.mapper.MPCOrderHistoryMapper_Factory;
 import pe.syrator.pardosapp.domain.model.mapper.MPCOrderMapper_Factory;
+import pe.syrator.pardosapp.domain.repository.cart.CartRepository;
 import pe.syrator.pardosapp.domain.repository.cart.MPCCartRepository;
 import pe.syrator.pardosapp.domain.repository.order.MPCOrderRepository;
+import pe.syrator.pardosapp.domain.repository.order.OrderRepository;
 import pe.syrator.pardosapp.presentation.di.component.MPCApplicationComponent;
 import pe.syrator.pardosapp.presentation.di.module.MPCActivityModule;
 import pe.syrator.pardosapp.presentation.di.module.MPCActivityModule_ProvidesActivityFactory;
@@ -63,6 +70,14 @@ public final class DaggerMPCOrdersHistoryComponent implements MPCOrdersHistoryCo
 
     private Provider<MPCNetworkManager> networkUtilProvider;
 
+    private Provider<NetworkApiInterface> networkApiProvider;
+
+    private Provider<NetworkManager> networkManagerProvider;
+
+    private Provider<OrderDataRepository> orderDataRepositoryProvider;
+
+    private Provider<OrderRepository> providesOrdersRepositoryProvider2;
+
     private Provider<MPCOrderDataRepository> mPCOrderDataRepositoryProvider;
 
     private Provider<MPCOrderRepository> providesOrdersRepositoryProvider;
@@ -72,6 +87,10 @@ public final class DaggerMPCOrdersHistoryComponent implements MPCOrdersHistoryCo
     private Provider<MPCCartDataRepository> mPCCartDataRepositoryProvider;
 
     private Provider<MPCCartRepository> providesCartRepositoryProvider;
+
+    private Provider<CartDataRepository> cartDataRepositoryProvider;
+
+    private Provider<CartRepository> providesCartRepositoryProvider2;
 
     private Provider<MPCCartInteractor> mPCCartInteractorProvider;
 
@@ -106,17 +125,25 @@ public final class DaggerMPCOrdersHistoryComponent implements MPCOrdersHistoryCo
         // restApi and networkUtil from the application component on every creation.
         this.mPCOrderDataRepositoryProvider = DoubleCheck.provider(MPCOrderDataRepository_Factory.create(restApiProvider, networkUtilProvider));
         this.providesOrdersRepositoryProvider = DoubleCheck.provider(MPCOrdersHistoryModule_ProvidesOrdersRepositoryFactory.create(builder.mPCOrdersHistoryModule, mPCOrderDataRepositoryProvider));
+        // The interactors shared with the newer screens take the newer repositories, built on the
+        // newer API objects the application component also exposes and bound by the newer module.
+        this.networkApiProvider = new MPCApplicationComponentNetworkApiProvider(builder.mPCApplicationComponent);
+        this.networkManagerProvider = new MPCApplicationComponentNetworkManagerProvider(builder.mPCApplicationComponent);
+        this.orderDataRepositoryProvider = DoubleCheck.provider(OrderDataRepository_Factory.create(networkApiProvider, networkManagerProvider));
+        this.providesOrdersRepositoryProvider2 = DoubleCheck.provider(OrdersHistoryModule_ProvidesOrdersRepositoryFactory.create(builder.ordersHistoryModule, orderDataRepositoryProvider));
         // Not wrapped in DoubleCheck. Every get() builds a new MPCOrderInteractor, so the two
         // presenters below receive separate interactors over the same scoped repository.
-        this.mPCOrderInteractorProvider = MPCOrderInteractor_Factory.create(providesOrdersRepositoryProvider, MPCOrderHistoryMapper_Factory.create(), MPCOrderMapper_Factory.create(), MPCOrderConfirmMapper_Factory.create());
+        this.mPCOrderInteractorProvider = MPCOrderInteractor_Factory.create(providesOrdersRepositoryProvider2, MPCOrderHistoryMapper_Factory.create(), MPCOrderMapper_Factory.create());
         this.mPCCartDataRepositoryProvider = DoubleCheck.provider(MPCCartDataRepository_Factory.create(restApiProvider, networkUtilProvider));
         this.providesCartRepositoryProvider = DoubleCheck.provider(MPCOrdersHistoryModule_ProvidesCartRepositoryFactory.create(builder.mPCOrdersHistoryModule, mPCCartDataRepositoryProvider));
+        this.cartDataRepositoryProvider = DoubleCheck.provider(CartDataRepository_Factory.create(networkApiProvider, networkManagerProvider));
+        this.providesCartRepositoryProvider2 = DoubleCheck.provider(OrdersHistoryModule_ProvidesCartRepositoryFactory.create(builder.ordersHistoryModule, cartDataRepositoryProvider));
         this.mPCCartMapperProvider = DoubleCheck.provider(MPCCartMapper_Factory.create());
         this.mPCCartProductMapperProvider = DoubleCheck.provider(MPCCartProductMapper_Factory.create());
         this.mPCCartPromotionMapperProvider = DoubleCheck.provider(MPCCartPromotionMapper_Factory.create());
         // Also unscoped. A new cart interactor is created per request, while the cart repository
         // and the three cart mappers it receives are single per-component instances.
-        this.mPCCartInteractorProvider = MPCCartInteractor_Factory.create(providesCartRepositoryProvider, mPCCartMapperProvider, mPCCartProductMapperProvider, mPCCartPromotionMapperProvider);
+        this.mPCCartInteractorProvider = MPCCartInteractor_Factory.create(providesCartRepositoryProvider2, mPCCartMapperProvider, mPCCartProductMapperProvider, mPCCartPromotionMapperProvider);
         // Cached here, so injecting a second orders fragment through the same component reuses the
         // same presenter and its state.
         this.mPCHistoryPresenterProvider = DoubleCheck.provider(MPCHistoryPresenter_Factory.create(mPCOrderInteractorProvider, mPCCartInteractorProvider));
@@ -172,6 +199,8 @@ public final class DaggerMPCOrdersHistoryComponent implements MPCOrdersHistoryCo
 
         private MPCOrdersHistoryModule mPCOrdersHistoryModule;
 
+        private OrdersHistoryModule ordersHistoryModule;
+
         private MPCApplicationComponent mPCApplicationComponent;
 
         private Builder() {
@@ -187,6 +216,11 @@ public final class DaggerMPCOrdersHistoryComponent implements MPCOrdersHistoryCo
 
         public Builder mPCOrdersHistoryModule(MPCOrdersHistoryModule mPCOrdersHistoryModule) {
             this.mPCOrdersHistoryModule = Preconditions.checkNotNull(mPCOrdersHistoryModule);
+            return this;
+        }
+
+        public Builder ordersHistoryModule(OrdersHistoryModule ordersHistoryModule) {
+            this.ordersHistoryModule = Preconditions.checkNotNull(ordersHistoryModule);
             return this;
         }
 
@@ -206,6 +240,9 @@ public final class DaggerMPCOrdersHistoryComponent implements MPCOrdersHistoryCo
             }
             if (mPCOrdersHistoryModule == null) {
                 this.mPCOrdersHistoryModule = new MPCOrdersHistoryModule();
+            }
+            if (ordersHistoryModule == null) {
+                this.ordersHistoryModule = new OrdersHistoryModule();
             }
             if (mPCApplicationComponent == null) {
                 throw new IllegalStateException(MPCApplicationComponent.class.getCanonicalName() + " must be set");
@@ -245,6 +282,32 @@ public final class DaggerMPCOrdersHistoryComponent implements MPCOrdersHistoryCo
             // A null from restApi() is rejected at the point of creation, not deferred to the
             // first network call.
             return Preconditions.checkNotNull(mPCApplicationComponent.restApi(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class MPCApplicationComponentNetworkApiProvider implements Provider<NetworkApiInterface> {
+        private final MPCApplicationComponent mPCApplicationComponent;
+
+        MPCApplicationComponentNetworkApiProvider(MPCApplicationComponent mPCApplicationComponent) {
+            this.mPCApplicationComponent = mPCApplicationComponent;
+        }
+
+        @Override
+        public NetworkApiInterface get() {
+            return Preconditions.checkNotNull(mPCApplicationComponent.networkApi(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class MPCApplicationComponentNetworkManagerProvider implements Provider<NetworkManager> {
+        private final MPCApplicationComponent mPCApplicationComponent;
+
+        MPCApplicationComponentNetworkManagerProvider(MPCApplicationComponent mPCApplicationComponent) {
+            this.mPCApplicationComponent = mPCApplicationComponent;
+        }
+
+        @Override
+        public NetworkManager get() {
+            return Preconditions.checkNotNull(mPCApplicationComponent.networkManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 

@@ -19,7 +19,7 @@ import pe.syrator.pardosapp.presentation.historyTab.MPCHistoryTabOrdersFragment;
 @PerActivity
 @Component(
         dependencies = {MPCApplicationComponent.class},
-        modules = {MPCActivityModule.class, MPCOrdersHistoryModule.class})
+        modules = {MPCActivityModule.class, MPCOrdersHistoryModule.class, OrdersHistoryModule.class})
 public interface MPCOrdersHistoryComponent extends MPCActivityComponent {
 
     // Exposed so dependents can get the same per-activity order repository that the presenters

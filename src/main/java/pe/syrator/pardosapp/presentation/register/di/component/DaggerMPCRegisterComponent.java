@@ -9,12 +9,18 @@ import javax.inject.Provider;
 
 import pe.syrator.pardosapp.data.network.MPCNetworkApiInterface;
 import pe.syrator.pardosapp.data.network.MPCNetworkManager;
+import pe.syrator.pardosapp.data.network.NetworkApiInterface;
+import pe.syrator.pardosapp.data.network.NetworkManager;
 import pe.syrator.pardosapp.data.repository.fcm.MPCFirebaseDataRepository;
 import pe.syrator.pardosapp.data.repository.fcm.MPCFirebaseDataRepository_Factory;
+import pe.syrator.pardosapp.data.repository.notification.FirebaseDataRepository;
+import pe.syrator.pardosapp.data.repository.notification.FirebaseDataRepository_Factory;
 import pe.syrator.pardosapp.data.repository.profile.MPCProfileDataRepository;
 import pe.syrator.pardosapp.data.repository.profile.MPCProfileDataRepository_Factory;
 import pe.syrator.pardosapp.data.repository.register.MPCRegisterDataRepository;
 import pe.syrator.pardosapp.data.repository.register.MPCRegisterDataRepository_Factory;
+import pe.syrator.pardosapp.data.repository.register.RegisterDataRepository;
+import pe.syrator.pardosapp.data.repository.register.RegisterDataRepository_Factory;
 import pe.syrator.pardosapp.domain.interactor.fcm.MPCFirebaseTokenInteractor;
 import pe.syrator.pardosapp.domain.interactor.fcm.MPCFirebaseTokenInteractor_Factory;
 import pe.syrator.pardosapp.domain.interactor.profile.MPCProfileInteractor;
@@ -23,9 +29,11 @@ import pe.syrator.pardosapp.domain.interactor.register.MPCRegisterInteractor;
 import pe.syrator.pardosapp.domain.interactor.register.MPCRegisterInteractor_Factory;
 import pe.syrator.pardosapp.domain.model.mapper.MPCProfileDataMapper;
 import pe.syrator.pardosapp.domain.model.mapper.MPCProfileDataMapper_Factory;
+import pe.syrator.pardosapp.domain.repository.fcm.FcmRepository;
 import pe.syrator.pardosapp.domain.repository.fcm.MPCFcmRepository;
 import pe.syrator.pardosapp.domain.repository.profile.MPCProfileRepository;
 import pe.syrator.pardosapp.domain.repository.register.MPCRegisterRepository;
+import pe.syrator.pardosapp.domain.repository.register.RegisterRepository;
 import pe.syrator.pardosapp.presentation.di.component.MPCApplicationComponent;
 import pe.syrator.pardosapp.presentation.di.module.MPCActivityModule;
 import pe.syrator.pardosapp.presentation.di.module.MPCActivityModule_ProvidesActivityFactory;
@@ -39,7 +47,11 @@ import pe.syrator.pardosapp.presentation.register.di.module.MPCRegisterModule;
 import pe.syrator.pardosapp.presentation.register.di.module.MPCRegisterModule_FcmRepositoryFactory;
 import pe.syrator.pardosapp.presentation.register.di.module.MPCRegisterModule_ProvideProfileRepositoryFactory;
 import pe.syrator.pardosapp.presentation.register.di.module.MPCRegisterModule_ProvidesRegisterRepositoryFactory;
+import pe.syrator.pardosapp.presentation.register.di.module.RegisterModule;
+import pe.syrator.pardosapp.presentation.register.di.module.RegisterModule_FcmRepositoryFactory;
+import pe.syrator.pardosapp.presentation.register.di.module.RegisterModule_ProvidesRegisterRepositoryFactory;
 import pe.syrator.pardosapp.util.MPCUtilSharedPreference;
+import pe.syrator.pardosapp.util.UtilSharedPreference;
 
 public final class DaggerMPCRegisterComponent implements MPCRegisterComponent {
   private Provider<AppCompatActivity> providesActivityProvider;
@@ -53,6 +65,16 @@ public final class DaggerMPCRegisterComponent implements MPCRegisterComponent {
   private Provider<MPCRegisterRepository> providesRegisterRepositoryProvider;
 
   private Provider<MPCUtilSharedPreference> sharedPreferencesProvider;
+
+  private Provider<NetworkApiInterface> networkApiProvider;
+
+  private Provider<NetworkManager> networkManagerProvider;
+
+  private Provider<UtilSharedPreference> utilSharedPreferenceProvider;
+
+  private Provider<RegisterDataRepository> registerDataRepositoryProvider;
+
+  private Provider<RegisterRepository> providesRegisterRepositoryProvider2;
 
   private Provider<MPCRegisterInteractor> mPCRegisterInteractorProvider;
 
@@ -68,6 +90,10 @@ public final class DaggerMPCRegisterComponent implements MPCRegisterComponent {
 
   private Provider<MPCFcmRepository> fcmRepositoryProvider;
 
+  private Provider<FirebaseDataRepository> firebaseDataRepositoryProvider;
+
+  private Provider<FcmRepository> fcmRepositoryProvider2;
+
   private Provider<MPCFirebaseTokenInteractor> mPCFirebaseTokenInteractorProvider;
 
   private Provider<MPCRegisterPresenter> mPCRegisterPresenterProvider;
@@ -75,13 +101,13 @@ public final class DaggerMPCRegisterComponent implements MPCRegisterComponent {
   private final MPCApplicationComponent mPCApplicationComponent;
 
   private DaggerMPCRegisterComponent(MPCActivityModule mPCActivityModuleParam,
-      MPCRegisterModule mPCRegisterModuleParam,
+      MPCRegisterModule mPCRegisterModuleParam, RegisterModule registerModuleParam,
       MPCApplicationComponent mPCApplicationComponentParam) {
 
     this.mPCApplicationComponent = mPCApplicationComponentParam;
     // initialize() reads mPCApplicationComponent only through its parameter, but the inject
     // methods read the field, so the field has to be set before any injection.
-    initialize(mPCActivityModuleParam, mPCRegisterModuleParam, mPCApplicationComponentParam);
+    initialize(mPCActivityModuleParam, mPCRegisterModuleParam, registerModuleParam, mPCApplicationComponentParam);
 
   }
 
@@ -91,7 +117,7 @@ public final class DaggerMPCRegisterComponent implements MPCRegisterComponent {
 
   @SuppressWarnings("unchecked")
   private void initialize(final MPCActivityModule mPCActivityModuleParam,
-      final MPCRegisterModule mPCRegisterModuleParam,
+      final MPCRegisterModule mPCRegisterModuleParam, final RegisterModule registerModuleParam,
       final MPCApplicationComponent mPCApplicationComponentParam) {
     // DoubleCheck caches the first result, so every call to activity() within this component
     // returns the same AppCompatActivity instance.
@@ -112,9 +138,22 @@ public final class DaggerMPCRegisterComponent implements MPCRegisterComponent {
 
     this.sharedPreferencesProvider = new SharedPreferencesProvider(mPCApplicationComponentParam);
 
+    // The interactors shared with the newer screens take the newer repositories, built on the
+    // newer API objects the application component also exposes and bound by the newer module.
+    this.networkApiProvider = new NetworkApiProvider(mPCApplicationComponentParam);
+
+    this.networkManagerProvider = new NetworkManagerProvider(mPCApplicationComponentParam);
+
+    this.utilSharedPreferenceProvider = new UtilSharedPreferenceProvider(mPCApplicationComponentParam);
+
+    this.registerDataRepositoryProvider = DoubleCheck.provider(RegisterDataRepository_Factory.create(networkApiProvider, networkManagerProvider));
+
+    this.providesRegisterRepositoryProvider2 =
+        DoubleCheck.provider(RegisterModule_ProvidesRegisterRepositoryFactory.create(registerModuleParam, registerDataRepositoryProvider));
+
     // Not wrapped in DoubleCheck, so each presenter creation gets a new interactor, while the
     // repository beneath it is shared for the life of this component.
-    this.mPCRegisterInteractorProvider = MPCRegisterInteractor_Factory.create(providesRegisterRepositoryProvider, sharedPreferencesProvider);
+    this.mPCRegisterInteractorProvider = MPCRegisterInteractor_Factory.create(providesRegisterRepositoryProvider2, utilSharedPreferenceProvider);
 
     this.mPCProfileDataRepositoryProvider = DoubleCheck.provider(MPCProfileDataRepository_Factory.create(restApiProvider, networkUtilProvider, sharedPreferencesProvider));
 
@@ -131,8 +170,12 @@ public final class DaggerMPCRegisterComponent implements MPCRegisterComponent {
 
     this.fcmRepositoryProvider = DoubleCheck.provider(MPCRegisterModule_FcmRepositoryFactory.create(mPCRegisterModuleParam, mPCFirebaseDataRepositoryProvider));
 
+    this.firebaseDataRepositoryProvider = DoubleCheck.provider(FirebaseDataRepository_Factory.create(networkApiProvider));
+
+    this.fcmRepositoryProvider2 = DoubleCheck.provider(RegisterModule_FcmRepositoryFactory.create(registerModuleParam, firebaseDataRepositoryProvider));
+
     // A new interactor per request, backed by the single cached fcm repository.
-    this.mPCFirebaseTokenInteractorProvider = MPCFirebaseTokenInteractor_Factory.create(fcmRepositoryProvider);
+    this.mPCFirebaseTokenInteractorProvider = MPCFirebaseTokenInteractor_Factory.create(fcmRepositoryProvider2);
 
     // The presenter is cached, so every fragment injected through this component receives the same
     // presenter instance.
@@ -201,6 +244,8 @@ public final class DaggerMPCRegisterComponent implements MPCRegisterComponent {
 
     private MPCRegisterModule mPCRegisterModule;
 
+    private RegisterModule registerModule;
+
     private MPCApplicationComponent mPCApplicationComponent;
 
     private Builder() {
@@ -213,6 +258,11 @@ public final class DaggerMPCRegisterComponent implements MPCRegisterComponent {
 
     public Builder mPCRegisterModule(MPCRegisterModule mPCRegisterModuleParam) {
       this.mPCRegisterModule = Preconditions.checkNotNull(mPCRegisterModuleParam);
+      return this;
+    }
+
+    public Builder registerModule(RegisterModule registerModuleParam) {
+      this.registerModule = Preconditions.checkNotNull(registerModuleParam);
       return this;
     }
 
@@ -231,8 +281,11 @@ public final class DaggerMPCRegisterComponent implements MPCRegisterComponent {
       if (mPCRegisterModule == null) {
         this.mPCRegisterModule = new MPCRegisterModule();
       }
+      if (registerModule == null) {
+        this.registerModule = new RegisterModule();
+      }
       Preconditions.checkBuilderRequirement(mPCApplicationComponent, MPCApplicationComponent.class);
-      return new DaggerMPCRegisterComponent(mPCActivityModule, mPCRegisterModule, mPCApplicationComponent);
+      return new DaggerMPCRegisterComponent(mPCActivityModule, mPCRegisterModule, registerModule, mPCApplicationComponent);
     }
   }
 
@@ -281,6 +334,45 @@ public final class DaggerMPCRegisterComponent implements MPCRegisterComponent {
       // A null restApi from the parent fails when a data repository is first created, not when the
       // component is built.
       return Preconditions.checkNotNull(mPCApplicationComponent.restApi(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class NetworkApiProvider implements Provider<NetworkApiInterface> {
+    private final MPCApplicationComponent mPCApplicationComponent;
+
+    NetworkApiProvider(MPCApplicationComponent mPCApplicationComponent) {
+      this.mPCApplicationComponent = mPCApplicationComponent;
+    }
+
+    @Override
+    public NetworkApiInterface get() {
+      return Preconditions.checkNotNull(mPCApplicationComponent.networkApi(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class NetworkManagerProvider implements Provider<NetworkManager> {
+    private final MPCApplicationComponent mPCApplicationComponent;
+
+    NetworkManagerProvider(MPCApplicationComponent mPCApplicationComponent) {
+      this.mPCApplicationComponent = mPCApplicationComponent;
+    }
+
+    @Override
+    public NetworkManager get() {
+      return Preconditions.checkNotNull(mPCApplicationComponent.networkManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class UtilSharedPreferenceProvider implements Provider<UtilSharedPreference> {
+    private final MPCApplicationComponent mPCApplicationComponent;
+
+    UtilSharedPreferenceProvider(MPCApplicationComponent mPCApplicationComponent) {
+      this.mPCApplicationComponent = mPCApplicationComponent;
+    }
+
+    @Override
+    public UtilSharedPreference get() {
+      return Preconditions.checkNotNull(mPCApplicationComponent.utilSharedPreference(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -12,9 +12,10 @@ import pe.syrator.pardosapp.presentation.di.module.MPCActivityModule;
 import pe.syrator.pardosapp.presentation.register.MPCRegisterActivity;
 import pe.syrator.pardosapp.presentation.register.MPCRegisterFragment;
 import pe.syrator.pardosapp.presentation.register.di.module.MPCRegisterModule;
+import pe.syrator.pardosapp.presentation.register.di.module.RegisterModule;
 
 @PerActivity
-@Component(dependencies = MPCApplicationComponent.class, modules = {MPCActivityModule.class, MPCRegisterModule.class})
+@Component(dependencies = MPCApplicationComponent.class, modules = {MPCActivityModule.class, MPCRegisterModule.class, RegisterModule.class})
 public interface MPCRegisterComponent extends MPCActivityComponent {
 
   // Two inject overloads: the activity receives only shared preferences, while the fragment also
