@@ -39,10 +39,10 @@ public class MethodsUtil {
     public static final String PATTERN_DNI = "^\\d{8}";
     public static final String PATTERN_PHONE = "^\\d{9}";
     /**
-     * Eleven digits: the first is 1 or 2, the second one of 0, comma, 5, 6 or 7. The lookahead
+     * Eleven digits: the first is 1 or 2, the second one of 0, 5, 6 or 7. The lookahead
      * turns away the bare strings "25", "26" and "27", which are already too short to match.
      */
-    public static final String PATTERN_RUC = "^(?!(?:25|26|27)$)[1-2][0,5,6,7]\\d{9}$";
+    public static final String PATTERN_RUC = "^(?!(?:25|26|27)$)[1-2][0567]\\d{9}$";
     public static final String PATTERN_FOREIGNER_CARD = "^\\w{3,12}+$";
     public static final String PATTERN_PASSPORT = "^\\w{3,15}+$";
 
