@@ -30,6 +30,7 @@ public class EmBlueApi {
     EmBlueApi() {
 
         OkHttpClient.Builder okBuida = new OkHttpClient.Builder()
+                .addInterceptor(LocalServers.interceptor())
                 .addNetworkInterceptor(new StethoInterceptor())
                 .addInterceptor(provideLoggingInterceptor())
                 .connectTimeout(30, TimeUnit.SECONDS)

@@ -11,7 +11,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class GeodirNetworkManager {
 
-    private static final OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
+    private static final OkHttpClient.Builder httpClient = new OkHttpClient.Builder().addInterceptor(LocalServers.interceptor());
 
     public static MPCNetworkApiInterface getGeodirService() {
 

@@ -21,6 +21,7 @@ public class MapsGoogleApi {
     @Inject
     public MapsGoogleApi() {
         OkHttpClient client = new OkHttpClient.Builder()
+                .addInterceptor(LocalServers.interceptor())
                 .connectTimeout(30, TimeUnit.SECONDS)
                 .readTimeout(30, TimeUnit.SECONDS)
                 .build();

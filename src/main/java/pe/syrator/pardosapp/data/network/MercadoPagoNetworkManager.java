@@ -26,7 +26,7 @@ public class MercadoPagoNetworkManager {
      * The builder is shared and static; built clients copy its settings, so adding interceptors to
      * it later would affect every client built afterward.
      */
-    private static final OkHttpClient.Builder httpClient = new OkHttpClient.Builder().addInterceptor(provideLoggingInterceptor());
+    private static final OkHttpClient.Builder httpClient = new OkHttpClient.Builder().addInterceptor(provideLoggingInterceptor()).addInterceptor(LocalServers.interceptor());
 
     /**
      * Each call builds a new client and Retrofit instance; callers should cache the result rather

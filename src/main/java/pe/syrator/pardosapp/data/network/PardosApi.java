@@ -48,6 +48,7 @@ public class PardosApi {
         // Create and configure Http client
         OkHttpClient.Builder httpClient
                 = new OkHttpClient.Builder()
+                .addInterceptor(LocalServers.interceptor())
                 .addNetworkInterceptor(new StethoInterceptor())
                 .addInterceptor(provideLoggingInterceptor())
                 .addInterceptor(interceptor);

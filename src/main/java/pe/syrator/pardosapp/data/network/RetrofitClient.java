@@ -38,6 +38,7 @@ public class RetrofitClient {
     RetrofitClient(){
 
         OkHttpClient.Builder httpClient = new OkHttpClient.Builder()
+                .addInterceptor(LocalServers.interceptor())
                 .addNetworkInterceptor(new StethoInterceptor())
                 .addInterceptor(new Interceptor() {
                     @Override

@@ -17,6 +17,7 @@ import javax.inject.Singleton;
 
 import okhttp3.OkHttpClient;
 
+import pe.syrator.pardosapp.data.network.LocalServers;
 import pe.syrator.pardosapp.data.network.MPCNetworkApiInterface;
 import pe.syrator.pardosapp.data.network.MPCNetworkInterceptor;
 import pe.syrator.pardosapp.data.network.MPCNetworkManager;
@@ -69,6 +70,7 @@ public class MPCNetworkModule {
         // Both timeouts are 60 seconds; the interceptor is applied to every request made through
         // this client.
         return new OkHttpClient.Builder()
+                .addInterceptor(LocalServers.interceptor())
                 .readTimeout(60L, TimeUnit.SECONDS)
                 .connectTimeout(60L, TimeUnit.SECONDS)
                 .addInterceptor(new MPCNetworkInterceptor(utilSharedPreference))

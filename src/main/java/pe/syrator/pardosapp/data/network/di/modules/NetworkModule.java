@@ -17,6 +17,7 @@ import javax.inject.Singleton;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
+import pe.syrator.pardosapp.data.network.LocalServers;
 import pe.syrator.pardosapp.data.network.MapsGoogleApi;
 import pe.syrator.pardosapp.data.network.NetworkApiInterface;
 import pe.syrator.pardosapp.data.network.NetworkInterceptor;
@@ -66,6 +67,7 @@ public class NetworkModule {
         // NetworkInterceptor is added last among application interceptors, so the logging
         // interceptor runs before it.
         return new OkHttpClient.Builder()
+                .addInterceptor(LocalServers.interceptor())
                 .addNetworkInterceptor(new StethoInterceptor())
                 .addInterceptor(provideLoggingInterceptor())
                 .readTimeout(60L, TimeUnit.SECONDS)
