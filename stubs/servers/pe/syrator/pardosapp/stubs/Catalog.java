@@ -194,7 +194,8 @@ final class Catalog {
             position++;
             options.add(o("uuid", str(opt, "uuid"), "name", str(opt, "name"), "description", str(opt, "name"),
                     "increase_price", num(opt, "increase_price"), "image", image(str(opt, "uuid")), "position", position,
-                    "properties", new JsonArray(), "relation_items_id", position, "relation_items_order", position));
+                    "properties", new JsonArray(), "relation_items_id", (int) num(opt, "relation_items_id"),
+                    "relation_items_order", (int) num(opt, "relation_items_order")));
         }
         return o("uuid", str(g, "uuid"), "title", str(g, "title"), "description", str(g, "title"), "type", (int) num(g, "type"),
                 "required", (int) num(g, "required"), "image", image(str(g, "uuid")), "position", 1, "products", options,
@@ -207,7 +208,12 @@ final class Catalog {
         for (JsonElement g : p.getAsJsonArray("groups")) groups.add(groupJson(g.getAsJsonObject()));
         return o("uuid", str(p, "uuid"), "name", str(p, "name"), "quantity", quantity, "price", num(p, "price"),
                 "image", image(str(p, "image")), "description", str(p, "description"), "octagons", new JsonArray(),
-                "max_quantity", 10, "fl_limite_cantidad", 0, "groups", groups);
+                "max_quantity", maxQuantity(p), "fl_limite_cantidad", (int) num(p, "fl_limite_cantidad"), "groups", groups);
+    }
+
+    /** How many of a product may go under another as a suggestion; binding when its fl_limite_cantidad is 1. */
+    static int maxQuantity(JsonObject p) {
+        return p.has("max_quantity") ? (int) num(p, "max_quantity") : 10;
     }
 
     // ---- establishments and places ----

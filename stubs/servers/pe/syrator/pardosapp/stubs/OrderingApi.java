@@ -100,6 +100,8 @@ final class OrderingApi {
         final String uuid = id();
         final String createdAt = now();
         String number, table, cip = "";
+        /** The cart of an order paid by card, kept until the payment goes through. */
+        String cart;
         User user;
         int purchaseType, status, paymentStatus, deliveryState, favorite;
         JsonObject establishment, paymentMethod, address, promo, request, rating;
@@ -115,6 +117,8 @@ final class OrderingApi {
     private final Map<String, Order> orders = new LinkedHashMap<>();
     private final Random random = new Random();
     private int nextNumber = 1001;
+    /** Establishments closed by a test; they take no orders. */
+    private final Set<String> closed = new LinkedHashSet<>();
 
     OrderingApi(StubServer s) {
         this.server = s;
@@ -356,7 +360,7 @@ final class OrderingApi {
                 if (!Catalog.has(line.product, "suggestives", str(sub, "uuid"))) throw fail(422, "Este producto no se puede agregar a " + str(line.product, "name"));
                 Line added = new Line();
                 added.product = catalog.products.get(str(sub, "uuid"));
-                added.options = options(added.product, sub.getAsJsonArray("groups"));
+                added.options = options(added.product, array(sub, "groups"));
                 added.quantity = Math.max(1, (int) num(sub, "quantity"));
                 Line same = null;
                 for (Line x : line.subitems) if (x.product == added.product && x.options.equals(added.options)) same = x;
@@ -438,6 +442,14 @@ final class OrderingApi {
             return o("data", orderJson(order));
         });
         s.route("POST", "/api/me/orders/([^/]+)/(?:new)?rating", c -> rate(c, false));
+        // The delivery partner's tracking page, which url_map names for delivery orders.
+        s.route("GET", "/tracking/([^/]+)", c -> {
+            Order o = orders.get(c.p(1));
+            if (o == null || o.purchaseType != 1) throw fail(404, "Pedido no encontrado");
+            return new StubServer.Reply(200, "text/html; charset=utf-8", ("<html><body><h1>Pedido " + o.number + "</h1><p>Estado: "
+                    + new String[]{"Pendiente de pago", "Recibido", "En preparación", "En camino", "Entregado"}[o.deliveryState]
+                    + "</p></body></html>").getBytes(StandardCharsets.UTF_8));
+        });
         s.route("PATCH", "/api/me/orders/([^/]+)/rating", c -> rate(c, true));
         s.route("POST", "/api/me/orders/([^/]+)/payment/pe", c -> {
             Order order = pending(c, 6);
@@ -487,6 +499,14 @@ final class OrderingApi {
     void advance(String orderUuid) {
         Order order = orders.get(orderUuid);
         if (order != null && order.deliveryState >= 1 && order.deliveryState < 4) order.deliveryState++;
+    }
+
+    void expireCart(String cartUuid) {
+        carts.remove(cartUuid);
+    }
+
+    void close(String uuid, boolean isClosed) {
+        if (isClosed) closed.add(uuid); else closed.remove(uuid);
     }
 
     String resetToken(String email) {
@@ -575,7 +595,7 @@ final class OrderingApi {
                 "do_survey", lastToRate(u) != null ? 1 : 0, "view_first_purchase_message", firstPurchase ? 1 : 0,
                 "view_first_purchase_message_text", str(messages, "first_purchase"), "first_purchase_message", str(messages, "first_purchase"),
                 "view_delivery_message", 1, "delivery_message", str(messages, "delivery"),
-                "gender", gender, "gender_string", gender == 1 ? "Masculino" : gender == 2 ? "Femenino" : "",
+                "gender", gender, "gender_string", gender == 1 ? "Femenino" : gender == 2 ? "Masculino" : "",
                 "birth_date", str(p, "birth_date"), "address_default", address,
                 "has_active_promotion", true, "has_promotion_message", str(messages, "promotion"), "promotion_message", str(messages, "promotion"),
                 "is_allow_apply_discount", true,
@@ -736,8 +756,14 @@ final class OrderingApi {
         if (where != null ? !catalog.sells(where, cart.channel, p) : !Catalog.has(catalog.categories.get(str(p, "category")), "channels", cart.channel))
             throw fail(422, str(p, "name") + " no está disponible");
         line.product = p;
-        line.options = options(p, body.getAsJsonArray("groups"));
+        line.options = options(p, array(body, "groups"));
         line.observation = str(body, "observation") == null ? "" : str(body, "observation");
+    }
+
+    /** A body's array, or null when absent or null (the app's Gson writes nulls). */
+    private static JsonArray array(JsonObject body, String key) {
+        JsonElement e = body.get(key);
+        return e != null && e.isJsonArray() ? e.getAsJsonArray() : null;
     }
 
     /** Checks the chosen values against the product's groups; returns the option uuids. */
@@ -746,7 +772,7 @@ final class OrderingApi {
         if (chosen != null)
             for (JsonElement e : chosen) {
                 List<String> values = new ArrayList<>();
-                JsonArray v = e.getAsJsonObject().getAsJsonArray("values");
+                JsonArray v = array(e.getAsJsonObject(), "values");
                 if (v != null) for (JsonElement x : v) values.add(x.getAsString());
                 byGroup.put(str(e.getAsJsonObject(), "uuid"), values);
             }
@@ -827,16 +853,16 @@ final class OrderingApi {
         return out;
     }
 
-    /** MPCCartProductData (and SuggestiveData): price is the line's total. */
+    /** MPCCartProductData (and SuggestiveData): price is the line's own, its sub-items listed apart with theirs. */
     private JsonObject lineJson(Line l) {
         List<JsonObject> subitems = new ArrayList<>();
         for (Line s : l.subitems)
             subitems.add(o("uuid", s.uuid, "name", str(s.product, "name"), "quantity", s.quantity, "price", round(s.total(catalog)),
-                    "image", catalog.image(str(s.product, "image")), "detail", s.detail(catalog), "max_quantity", 10, "fl_limite_cantidad", 0));
+                    "image", catalog.image(str(s.product, "image")), "detail", s.detail(catalog), "max_quantity", Catalog.maxQuantity(s.product), "fl_limite_cantidad", (int) num(s.product, "fl_limite_cantidad")));
         List<JsonObject> suggestives = new ArrayList<>();
         for (JsonElement e : l.product.getAsJsonArray("suggestives")) suggestives.add(catalog.suggestiveJson(catalog.products.get(e.getAsString()), 0));
         return o("uuid", l.uuid, "product_uuid", str(l.product, "uuid"), "name", str(l.product, "name"),
-                "image", catalog.image(str(l.product, "image")), "price", round(l.total(catalog)), "quantity", l.quantity,
+                "image", catalog.image(str(l.product, "image")), "price", round(l.unit(catalog) * l.quantity), "quantity", l.quantity,
                 "detail", l.detail(catalog), "observation", l.observation, "subitems", subitems, "suggestives", suggestives);
     }
 
@@ -856,6 +882,7 @@ final class OrderingApi {
         JsonObject est = cart.establishment;
         if (est == null) throw fail(422, type == 1 ? "Elige una dirección de entrega" : "Elige un local");
         if (!catalog.offers(est, type)) throw fail(422, str(est, "name") + " no atiende este canal");
+        if (closed.contains(str(est, "uuid"))) throw fail(422, str(est, "name") + " está cerrado en este momento. Vuelve a intentarlo más tarde.");
         JsonObject address = type == 1 && cart.address != null ? u.addresses.get(cart.address) : null;
         if (type == 1 && address == null) throw fail(422, "Elige una dirección de entrega");
         double min = type == 1 ? num(est, "min_amount") : 0;
@@ -875,7 +902,10 @@ final class OrderingApi {
         order.purchaseType = type;
         order.establishment = est;
         order.paymentMethod = method;
-        order.address = address;
+        // Takeout and dine-in orders carry the establishment's place as their address.
+        order.address = address != null ? address : o("uuid", str(est, "uuid"), "name", str(est, "name"), "address", str(est, "address"),
+                "latitude", num(est, "lat"), "longitude", num(est, "lng"), "interior", "", "reference", "",
+                "ubigeo", catalog.districtJson(catalog.district(str(catalog.nearestStreet(num(est, "lat"), num(est, "lng"), 3), "district"))));
         order.promo = cart.promo;
         order.request = body;
         order.table = table == null ? null : table.trim();
@@ -891,8 +921,14 @@ final class OrderingApi {
         for (Line l : cart.lines) order.lines.add(copy(l));
         orders.put(order.uuid, order);
         u.orders.add(order);
-        carts.remove(cart.uuid);
-        u.cart = null;
+        // A card payment keeps its cart until it goes through: a rejected payment can be tried
+        // again, and the card screens read the cart before paying.
+        if (flow == 5) {
+            order.cart = cart.uuid;
+        } else {
+            carts.remove(cart.uuid);
+            u.cart = null;
+        }
         return order;
     }
 
@@ -908,6 +944,11 @@ final class OrderingApi {
         order.status = 1;
         order.paymentStatus = 2;
         if (order.deliveryState == 0) order.deliveryState = 1;
+        if (order.cart != null) {
+            carts.remove(order.cart);
+            if (order.cart.equals(order.user.cart)) order.user.cart = null;
+            order.cart = null;
+        }
     }
 
     private JsonObject confirmJson(Order order) {
@@ -919,6 +960,9 @@ final class OrderingApi {
         if (order.deliveryState < 4) throw fail(422, "Podrás calificar tu pedido cuando lo recibas");
         if (!update && order.rating != null) throw fail(422, "Este pedido ya fue calificado");
         if (update && order.rating == null) throw fail(404, "Este pedido aún no tiene calificación");
+        // The scores a rating needs: the overall one, or the driver's and the restaurant's for a delivery.
+        for (String score : update ? new String[0] : c.path.endsWith("newrating") ? new String[]{"driver", "establishment"} : new String[]{"general"})
+            if (num(c.json(), score) < 1 || num(c.json(), score) > 5) throw fail(422, "Califica tu pedido de 1 a 5 estrellas");
         JsonObject rating = order.rating == null ? o("uuid", id()) : order.rating;
         for (Map.Entry<String, JsonElement> e : c.json().entrySet()) rating.add(e.getKey(), e.getValue());
         order.rating = rating;
@@ -957,7 +1001,8 @@ final class OrderingApi {
                 "observation", str(r, "observation") == null ? "" : str(r, "observation"),
                 "min_delivery_hours", created.plusMinutes((long) num(est, "min_delivery_time")).format(DateTimeFormatter.ofPattern("HH:mm")),
                 "max_delivery_hours", created.plusMinutes((long) num(est, "max_delivery_time")).format(DateTimeFormatter.ofPattern("HH:mm")),
-                "cip_pagoefectivo", order.cip, "url_map", "", "tracker_status", order.deliveryState,
+                "cip_pagoefectivo", order.cip, "url_map", order.purchaseType == 1 ? catalog.imageBase + "/tracking/" + order.uuid : "",
+                "tracker_status", order.purchaseType == 1 && order.deliveryState == 4 ? 5 : order.deliveryState,
                 "purchase_type", order.purchaseType, "payment_method_id", (int) num(order.paymentMethod, "id"),
                 "payment_method_name", str(order.paymentMethod, "name"), "is_rated", order.rating != null ? 1 : 0,
                 "establishment", catalog.establishmentJson(est), "table", order.table);

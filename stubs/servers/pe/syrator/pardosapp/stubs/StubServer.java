@@ -238,6 +238,16 @@ public class StubServer {
         api.advance(orderUuid);
     }
 
+    /** Drops a cart as the server does when it expires; calls naming it then get 410. */
+    public synchronized void expireCart(String cartUuid) {
+        api.expireCart(cartUuid);
+    }
+
+    /** Closes an establishment (as at the end of its hours) or opens it again; a closed one takes no orders. */
+    public synchronized void closeEstablishment(String uuid, boolean closed) {
+        api.close(uuid, closed);
+    }
+
     /** The password-reset code last mailed to this address, or null. */
     public synchronized String resetToken(String email) {
         return api.resetToken(email);

@@ -4,7 +4,7 @@ package pe.syrator.pardosapp.domain.model;
  * Sub-item of a cart product that adds a detail text and a quantity limit to the shared suggestive
  * base fields.
  */
-public class CartProductSubItem extends CartSuggestiveBase {
+public class CartProductSubItem extends MPCCartProductSubItem {
     private String detail;
     private Integer max_quantity;
     /**

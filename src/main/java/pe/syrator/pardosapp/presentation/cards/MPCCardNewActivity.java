@@ -236,16 +236,17 @@ public class MPCCardNewActivity extends MPCBaseActivity implements MPCCardNewVie
     }
 
     /**
-     * Every extra is optional. A missing extra leaves its field null.
+     * Every extra is optional. A missing extra leaves its field null. The older takeout screen
+     * passes its extras under "arg_" names.
      */
     private void getData() {
         if(getIntent().getExtras() != null) {
             Bundle bundle = this.getIntent().getExtras();
-            customerId= bundle.getString("customerId");
-            this.order = (MPCOrder) bundle.getSerializable("order");
-            this.user = (MPCUser) bundle.getSerializable("user");
+            customerId= bundle.getString(bundle.containsKey("customerId") ? "customerId" : "arg_customer_id");
+            this.order = (MPCOrder) bundle.getSerializable(bundle.containsKey("order") ? "order" : "arg_order");
+            this.user = (MPCUser) bundle.getSerializable(bundle.containsKey("user") ? "user" : "arg_user");
             this.cart = (MPCCart) bundle.getSerializable("cart");
-            this.paymentMethod = (MPCPaymentMethod) bundle.getSerializable("paymentMethod");
+            this.paymentMethod = (MPCPaymentMethod) bundle.getSerializable(bundle.containsKey("paymentMethod") ? "paymentMethod" : "arg_payment_method");
             this.establishment = (MPCEstablishment) bundle.getSerializable("establishment");
         }
     }

@@ -1,8 +1,11 @@
 package pe.syrator.pardosapp.presentation.cards;
 
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import androidx.appcompat.widget.Toolbar;
 
@@ -13,7 +16,8 @@ import butterknife.internal.Utils;
 import pe.syrator.pardosapp.R;
 
 /**
- * ButterKnife binding: looks up the required views and wires the clicks.
+ * ButterKnife binding: looks up the required views and wires the clicks, text changes and the
+ * save-card check.
  */
 public class MPCCardNewActivity_ViewBinding implements Unbinder {
   private MPCCardNewActivity target;
@@ -21,6 +25,16 @@ public class MPCCardNewActivity_ViewBinding implements Unbinder {
   private View viewBtnNewCardPay;
 
   private View viewEtNewCardDocType;
+
+  private View viewEtNewCardNumber;
+
+  private TextWatcher viewEtNewCardNumberTextWatcher;
+
+  private View viewEtNewCardDate;
+
+  private TextWatcher viewEtNewCardDateTextWatcher;
+
+  private View viewCheckNewCardSave;
 
   public MPCCardNewActivity_ViewBinding(MPCCardNewActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -56,6 +70,49 @@ public class MPCCardNewActivity_ViewBinding implements Unbinder {
         target.onClickDocType();
       }
     });
+    view = Utils.findRequiredView(source, R.id.etNewCardNumber, "method 'checkCardNumber'");
+    viewEtNewCardNumber = view;
+    viewEtNewCardNumberTextWatcher = new TextWatcher() {
+      @Override
+      public void onTextChanged(CharSequence p0, int p1, int p2, int p3) {
+        target.checkCardNumber();
+      }
+
+      @Override
+      public void beforeTextChanged(CharSequence p0, int p1, int p2, int p3) {
+      }
+
+      @Override
+      public void afterTextChanged(Editable p0) {
+      }
+    };
+    ((EditText) view).addTextChangedListener(viewEtNewCardNumberTextWatcher);
+    view = Utils.findRequiredView(source, R.id.etNewCardDate, "methods 'beforeExpireEtChanged' and 'autoFixAndMoveToNext'");
+    viewEtNewCardDate = view;
+    viewEtNewCardDateTextWatcher = new TextWatcher() {
+      @Override
+      public void onTextChanged(CharSequence p0, int p1, int p2, int p3) {
+        target.autoFixAndMoveToNext();
+      }
+
+      @Override
+      public void beforeTextChanged(CharSequence p0, int p1, int p2, int p3) {
+        target.beforeExpireEtChanged();
+      }
+
+      @Override
+      public void afterTextChanged(Editable p0) {
+      }
+    };
+    ((EditText) view).addTextChangedListener(viewEtNewCardDateTextWatcher);
+    view = Utils.findRequiredView(source, R.id.checkNewCardSave, "method 'acceptTermsConditionsPrivacy'");
+    viewCheckNewCardSave = view;
+    ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+      @Override
+      public void onCheckedChanged(CompoundButton p0, boolean p1) {
+        target.acceptTermsConditionsPrivacy(p1);
+      }
+    });
   }
 
   @Override
@@ -80,5 +137,16 @@ public class MPCCardNewActivity_ViewBinding implements Unbinder {
 
     viewEtNewCardDocType.setOnClickListener(null);
     viewEtNewCardDocType = null;
+
+    ((EditText) viewEtNewCardNumber).removeTextChangedListener(viewEtNewCardNumberTextWatcher);
+    viewEtNewCardNumberTextWatcher = null;
+    viewEtNewCardNumber = null;
+
+    ((EditText) viewEtNewCardDate).removeTextChangedListener(viewEtNewCardDateTextWatcher);
+    viewEtNewCardDateTextWatcher = null;
+    viewEtNewCardDate = null;
+
+    ((CompoundButton) viewCheckNewCardSave).setOnCheckedChangeListener(null);
+    viewCheckNewCardSave = null;
   }
 }

@@ -196,7 +196,7 @@ public class MPCEstablishmentPresenter implements MPCBasePresenter<MPCEstablishm
 
             establishmentView.startLoading();
 
-            establishmentInteractor.getTableAvailable(restaurantId, numberOfTable, new MPCBaseCallback<Boolean>() {
+            establishmentInteractor.getTableAvailable(numberOfTable, restaurantId, new MPCBaseCallback<Boolean>() {
                 @Override
                 public void onSuccess(Boolean aBoolean) {
                     establishmentView.stopLoading();

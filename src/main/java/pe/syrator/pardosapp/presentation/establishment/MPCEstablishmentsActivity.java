@@ -1,6 +1,7 @@
 package pe.syrator.pardosapp.presentation.establishment;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -28,6 +29,7 @@ import pe.syrator.pardosapp.Constants;
 import pe.syrator.pardosapp.R;
 import pe.syrator.pardosapp.databinding.ActivityEstablishmentsBinding;
 import pe.syrator.pardosapp.databinding.AdapterItemEstablishmentBinding;
+import pe.syrator.pardosapp.databinding.DialogConfirmTableBinding;
 import pe.syrator.pardosapp.domain.model.MPCCart;
 import pe.syrator.pardosapp.domain.model.MPCEstablishmentTakeout;
 import pe.syrator.pardosapp.presentation.base.MPCBaseActivity;
@@ -40,7 +42,7 @@ import pe.syrator.pardosapp.util.MPCMessageDialog;
  * stored channel is "3", for dine-in. The chosen one is returned with RESULT_OK under both result
  * conventions of the menu screens: "establishment"/"isTakeout" and "establishmentSelected"/"is-salon".
  * When another restaurant is chosen while the cart holds products, the cart is emptied after
- * confirmation.
+ * confirmation. Dine-in also takes the table number, once the server finds that table free.
  */
 public class MPCEstablishmentsActivity extends MPCBaseActivity implements MPCEstablishmentView {
 
@@ -56,6 +58,7 @@ public class MPCEstablishmentsActivity extends MPCBaseActivity implements MPCEst
     private final List<MPCEstablishmentTakeout> establishments = new ArrayList<>();
     private MPCEstablishmentTakeout establishmentSelected;
     private boolean isSalon;
+    private String tableNumber;
 
     @Override
     protected int getLayout() {
@@ -111,10 +114,30 @@ public class MPCEstablishmentsActivity extends MPCBaseActivity implements MPCEst
     private void onContinue(MPCEstablishmentTakeout current) {
         if (establishmentSelected == null) return;
         if (current != null && current.getUuid() != null && current.getUuid().equals(establishmentSelected.getUuid())) {
-            returnEstablishment();
+            chooseTableOrReturn();
         } else {
             establishmentPresenter.getCart(null);
         }
+    }
+
+    /**
+     * Dine-in asks for the table (dialog_confirm_table); the server checks it is free, and the
+     * payment screen later reads it from Paper (PR_SALON_TABLE). Takeout returns at once.
+     */
+    private void chooseTableOrReturn() {
+        if (!isSalon) {
+            returnEstablishment();
+            return;
+        }
+        Dialog dialog = new Dialog(this);
+        DialogConfirmTableBinding table = DialogConfirmTableBinding.inflate(getLayoutInflater());
+        dialog.setContentView(table.getRoot());
+        table.btnConfirmTable.setOnClickListener(view -> {
+            dialog.dismiss();
+            tableNumber = table.etTableSelected.getText().toString().trim();
+            establishmentPresenter.availableTable(establishmentSelected.getUuid(), tableNumber);
+        });
+        dialog.show();
     }
 
     private void returnEstablishment() {
@@ -145,17 +168,18 @@ public class MPCEstablishmentsActivity extends MPCBaseActivity implements MPCEst
                     (dialog, which) -> establishmentPresenter.clearCart(),
                     (dialog, which) -> dialog.dismiss());
         } else {
-            returnEstablishment();
+            chooseTableOrReturn();
         }
     }
 
     @Override
     public void onClearCartSuccess() {
-        returnEstablishment();
+        chooseTableOrReturn();
     }
 
     @Override
     public void onSuccessAvailableTable() {
+        Paper.book().write(Constants.PR_SALON_TABLE, tableNumber);
         returnEstablishment();
     }
 

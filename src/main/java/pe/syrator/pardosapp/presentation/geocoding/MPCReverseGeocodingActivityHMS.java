@@ -118,7 +118,6 @@ public class MPCReverseGeocodingActivityHMS extends MPCBaseActivity implements M
             activityBefore = extras.getInt(MPCReverseGeocodingActivity.ACTIVITY_BEFORE, MPCReverseGeocodingActivity.ACTIVITY_NEW_ADDRESS);
             MPCAddress address = (MPCAddress) extras.getSerializable("address");
             if (address != null) {
-                allowToAutocompleteSearch = false;
                 etGeocodingAddress.setText(address.getAddress());
             }
         }

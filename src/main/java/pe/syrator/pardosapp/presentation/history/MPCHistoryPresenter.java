@@ -61,12 +61,12 @@ public class MPCHistoryPresenter implements MPCBasePresenter<MPCHistoryView> {
     }
 
     /**
-     * Page and size go to the interactor unchanged; the result carries whether more pages exist
-     * and the total count, which the view uses to keep paging.
+     * Size and page go to the interactor as its items and page; the result carries whether more
+     * pages exist and the total count, which the view uses to keep paging.
      */
     public void getHistory(int page, int size) {
         if (historyView != null) historyView.startLoading();
-        ordersInteractor.getOrders(page, size, new MPCBaseCallback<MPCorderHistoryList>() {
+        ordersInteractor.getOrders(size, page, new MPCBaseCallback<MPCorderHistoryList>() {
             @Override
             public void onSuccess(MPCorderHistoryList data) {
                 if (historyView != null) {

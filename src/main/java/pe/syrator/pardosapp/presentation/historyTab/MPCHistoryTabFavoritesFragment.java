@@ -152,8 +152,8 @@ public class MPCHistoryTabFavoritesFragment extends MPCBaseFragment implements M
         } else if(actionType == TYPE_ACTION_SEE_DETAIL){
             Intent seeDetailIntent =
                     new Intent(getLifecycleActivity(), MPCHistoryDetailActivity.class);
-            // The detail screen reads the order under the "orderId" extra key.
-            seeDetailIntent.putExtra("orderId", orderId);
+            // The detail screen reads the order under the "orderUuid" extra key.
+            seeDetailIntent.putExtra("orderUuid", orderId);
             startActivity(seeDetailIntent);
         }
     }

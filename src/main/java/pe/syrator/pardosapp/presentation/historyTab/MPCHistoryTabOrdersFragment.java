@@ -128,6 +128,7 @@ public class MPCHistoryTabOrdersFragment extends MPCBaseFragment implements MPCH
             getComponent(MPCMainComponent.class).inject(this);
         }
         historyPresenter.addView(this);
+        historyPresenter.getHistory(1, 10);
     }
 
     @Override
@@ -192,8 +193,8 @@ public class MPCHistoryTabOrdersFragment extends MPCBaseFragment implements MPCH
         } else if(actionType == TYPE_ACTION_SEE_DETAIL){
             Intent seeDetailIntent =
                     new Intent(getLifecycleActivity(), MPCHistoryDetailActivity.class);
-            // The detail screen reads the order under the "orderId" extra key.
-            seeDetailIntent.putExtra("orderId", orderId);
+            // The detail screen reads the order under the "orderUuid" extra key.
+            seeDetailIntent.putExtra("orderUuid", orderId);
             startActivity(seeDetailIntent);
         }
     }

@@ -42,9 +42,7 @@ public class LoginActivity extends BaseActivity implements HasComponent<LoginCom
         // is started; registering later throws.
         completeDataLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
             if (result.getResultCode() == RESULT_OK) {
-                // The extra here is the whole result Intent from the complete-data screen, not an
-                // MPCUser, so callers reading "user" get a different type than on the direct path.
-                setResult(RESULT_OK, new Intent().putExtra("user", result.getData()));
+                setResult(RESULT_OK, new Intent().putExtra("user", result.getData().getSerializableExtra("user")));
                 finish();
             }
         });

@@ -180,6 +180,7 @@ public class ProfileFragment extends BaseFragment implements ProfileView, DatePi
 		// becomes index 1. On -1 the current value is kept.
 		documentPositionSelected = profileT.getDocumentType() != -1 ? profileT.getDocumentType() - 1 :
 				documentPositionSelected;
+		typeDocument = documentPositionSelected;
 		binding.etProfileditBirthDate.setText(profileT.getBirthDate());
 		binding.etProfileditGender.setText(profileT.getGender() == 0 ? "" : profileT.getGenderString());
 		binding.cbDataTreatment.setChecked(profileT.isTermData());

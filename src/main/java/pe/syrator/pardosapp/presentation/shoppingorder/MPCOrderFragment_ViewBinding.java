@@ -39,7 +39,7 @@ public class MPCOrderFragment_ViewBinding implements Unbinder {
 
     // One local is reused for each view that both fills a field and takes a click handler.
     View view;
-    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.iToolbar, "field 'mToolbar'", Toolbar.class);
     target.rvOrderProducts = Utils.findRequiredViewAsType(source, R.id.rvOrderProducts, "field 'rvOrderProducts'", RecyclerView.class);
     target.tvCartSubTotal = Utils.findRequiredViewAsType(source, R.id.tvCartSubTotal, "field 'tvCartSubTotal'", TextView.class);
     target.tvCartDelivery = Utils.findRequiredViewAsType(source, R.id.tvCartDelivery, "field 'tvCartDelivery'", TextView.class);

@@ -96,7 +96,9 @@ public class MPCSubcategoryActivity extends BaseActivity implements MPCSubcatego
         binding.rvSubcategory.setAdapter(subcategoryAdapter);
 
         subcategoryPresenter.addView(this);
-        subcategoryPresenter.getSubcategoriesByChannel(typePurchase, getStoreId(), categoryId);
+        // The presenter hands its arguments on in the order of the API path: category, channel,
+        // establishment.
+        subcategoryPresenter.getSubcategoriesByChannel(categoryId, typePurchase, getStoreId());
     }
 
     /**

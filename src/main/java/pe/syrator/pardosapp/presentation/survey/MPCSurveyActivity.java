@@ -114,7 +114,8 @@ public class MPCSurveyActivity extends MPCBaseActivity implements RatingBar.OnRa
         purchaseType = lastOrder.getPurchaseType();
         tvSurveyAddress.setText(lastOrder.getAddress());
         if (lastOrder != null && lastOrder.getAddress() != null) {
-            tvSurveyDate.setText(MPCUtil.parseDateForRating(MPCUtil.parseStringISO8601ToDate(lastOrder.getDate())));
+            // The survey mapper already gives the date as the rating screens show it.
+            tvSurveyDate.setText(lastOrder.getDate());
         }
         // purchase type 3 is an order eaten in the restaurant (salon)
         if(purchaseType == 3){

@@ -46,11 +46,11 @@ public class SurveyNotification extends BaseActivity {
                     && !TextUtils.isEmpty(received.getExtras().getString("address"))
                     && !TextUtils.isEmpty(received.getExtras().getString("created_at"))){
                 activityIntent = new Intent(this, SurveyActivity.class);
-                // The extras are renamed for SurveyActivity: purchase_type is passed as
+                // The extras are renamed for SurveyActivity: purchase_type is passed as the int
                 // channelUuid, and created_at is read as an ISO 8601 date, then reformatted and
                 // passed as date.
                 activityIntent.putExtra("orderUuid", received.getExtras().getString("order_uuid"))
-                        .putExtra("channelUuid", received.getExtras().getString("purchase_type"))
+                        .putExtra("channelUuid", Integer.parseInt(received.getExtras().getString("purchase_type")))
                         .putExtra("address", received.getExtras().getString("address"))
                         .putExtra("date", MethodsUtil.parseDateForRating(MethodsUtil.parseStringISO8601ToDate(received.getExtras().getString("created_at"))));
             }

@@ -8,8 +8,8 @@ import pe.syrator.pardosapp.App;
 import pe.syrator.pardosapp.Constants;
 
 /**
- * Started by the splash screens; it stays until the user removes the app's task, then records
- * that the app was closed and stops.
+ * Started by the splash screens; it stays until the user removes the app's task, then tells
+ * EmBlue that the app was closed (as the splash tells it that the app was opened) and stops.
  */
 public class CloseAppService extends Service {
 
@@ -26,7 +26,7 @@ public class CloseAppService extends Service {
     @Override
     public void onTaskRemoved(Intent rootIntent) {
         super.onTaskRemoved(rootIntent);
-        if (App.isGoogleServiceAvailable()) App.mFirebaseAnalytics.logEvent(Constants.EVENT_APP_CLOSED, null);
+        App.getInstance().sendEventEmblue(Constants.EVENT_APP_CLOSED, null, null, null);
         stopSelf();
     }
 }

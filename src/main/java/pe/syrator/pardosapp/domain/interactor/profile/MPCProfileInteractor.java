@@ -142,9 +142,10 @@ public class MPCProfileInteractor {
      * passed through.
      */
     public void updatePasswordProfile(String oldPassword, String confirmNewPassword, final MPCBaseCallback<Boolean> baseCallback){
-        profileRepository.updatePassword(oldPassword, confirmNewPassword, new MPCBaseCallback<MPCProfileResponse>() {
+        // The repository hands over the raw response body, not a profile, so nothing is cast to one.
+        profileRepository.updatePassword(oldPassword, confirmNewPassword, new MPCBaseCallback() {
             @Override
-            public void onSuccess(MPCProfileResponse data) {
+            public void onSuccess(Object data) {
                 baseCallback.onSuccess(true);
             }
 

@@ -1,9 +1,12 @@
 package pe.syrator.pardosapp.domain.interactor.profile;
 
+import io.paperdb.Paper;
+
 import java.util.HashMap;
 
 import javax.inject.Inject;
 
+import pe.syrator.pardosapp.Constants;
 import pe.syrator.pardosapp.data.entity.network.MPCDataError;
 import pe.syrator.pardosapp.data.entity.profile.MPCProfileResponse;
 import pe.syrator.pardosapp.domain.base.MPCBaseCallback;
@@ -26,12 +29,22 @@ public class ProfileInteractor {
         this.profileDataMapper = dataMapper;
     }
 
+    /**
+     * The signed-in user's profile as the server returned it, kept under "userInvited", where the
+     * screens look for the signed-in user.
+     */
+    private MPCUser store(MPCProfileResponse data) {
+        MPCUser user = profileDataMapper.transform(data.getProfileData());
+        Paper.book().write(Constants.PR_USER, user);
+        return user;
+    }
+
     public void getProfile(final MPCBaseCallback<MPCUser> baseCallback){
         profileRepository.getProfile(new MPCBaseCallback<MPCProfileResponse>() {
             @Override
             public void onSuccess(MPCProfileResponse data) {
                 if (data != null && data.getProfileData() != null) {
-                    baseCallback.onSuccess(profileDataMapper.transform(data.getProfileData()));
+                    baseCallback.onSuccess(store(data));
                 }
             }
 
@@ -81,7 +94,7 @@ public class ProfileInteractor {
             @Override
             public void onSuccess(MPCProfileResponse data) {
                 if (data != null && data.getProfileData() != null) {
-                    baseCallback.onSuccess(profileDataMapper.transform(data.getProfileData()));
+                    baseCallback.onSuccess(store(data));
                 }
             }
 
@@ -104,7 +117,7 @@ public class ProfileInteractor {
             @Override
             public void onSuccess(MPCProfileResponse data) {
                 if (data != null && data.getProfileData() != null) {
-                    baseCallback.onSuccess(profileDataMapper.transform(data.getProfileData()));
+                    baseCallback.onSuccess(store(data));
                 }
             }
 
@@ -121,9 +134,10 @@ public class ProfileInteractor {
     }
 
     public void updatePasswordProfile(String oldPassword, String confirmNewPassword, final MPCBaseCallback<Boolean> baseCallback){
-        profileRepository.updatePassword(oldPassword, confirmNewPassword, new MPCBaseCallback<MPCProfileResponse>() {
+        // The repository hands over the raw response body, not a profile, so nothing is cast to one.
+        profileRepository.updatePassword(oldPassword, confirmNewPassword, new MPCBaseCallback() {
             @Override
-            public void onSuccess(MPCProfileResponse data) {
+            public void onSuccess(Object data) {
                 baseCallback.onSuccess(true);
             }
 

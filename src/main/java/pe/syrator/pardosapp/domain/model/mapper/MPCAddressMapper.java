@@ -14,6 +14,7 @@ import pe.syrator.pardosapp.data.entity.geocoding.MPCGeocodingResponse;
 import pe.syrator.pardosapp.data.entity.geocoding.MPCGeocodingResult;
 import pe.syrator.pardosapp.domain.model.MPCAddress;
 import pe.syrator.pardosapp.domain.model.MPCAddressDefault;
+import pe.syrator.pardosapp.domain.model.MPCDistrict;
 import pe.syrator.pardosapp.domain.model.MPCGeoAddress;
 import pe.syrator.pardosapp.domain.model.MPCUbigeo;
 import pe.syrator.pardosapp.domain.model.MPCUbigeoNames;
@@ -45,8 +46,15 @@ public class MPCAddressMapper {
         address.setLatitude(addressData.getLatitude());
         address.setLongitude(addressData.getLongitude());
         address.setIsDefault(addressData.getIsDefault());
-        if (addressData.getUbigeo() != null)
+        if (addressData.getUbigeo() != null) {
             address.setUbigeo(new MPCDistrictMapper().transformNames(addressData.getUbigeo()));
+            // The older screens read the same district as an MPCDistrict.
+            MPCDistrict district = new MPCDistrict();
+            district.setId(address.getUbigeo().getId());
+            district.setCode(address.getUbigeo().getCodeDistrict());
+            district.setName(address.getUbigeo().getNameDistrict());
+            address.setDistrict(district);
+        }
 
         return address;
     }

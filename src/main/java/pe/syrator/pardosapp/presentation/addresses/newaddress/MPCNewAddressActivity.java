@@ -181,8 +181,8 @@ public class MPCNewAddressActivity extends MPCBaseActivity implements MPCNewAddr
 
     @Override
     public void onSuccessValidateDeliveryZone(MPCDeliveryZone deliveryZone) {
-        addressesPresenter.getXFFromStreet(etNewAddressName.getText().toString().trim() + " "
-                + etNewAddressNumber.getText().toString().trim(), mDistrictSelected.getCode());
+        // The geodir lookup behind the presenter takes the point (latitude, longitude).
+        addressesPresenter.getXFFromStreet(String.valueOf(mLatitude), String.valueOf(mLongitude));
     }
 
     @Override

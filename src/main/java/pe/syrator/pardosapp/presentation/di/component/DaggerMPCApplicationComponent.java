@@ -97,7 +97,7 @@ public final class DaggerMPCApplicationComponent implements MPCApplicationCompon
     this.providesNetworkUtilProvider = DoubleCheck.provider(MPCNetworkModule_ProvidesNetworkUtilFactory.create(mPCNetworkModuleParam, provideRetrofitProvider, providesRestApiInterfaceProvider, provideUtilSharedPreferenceProvider));
     this.utilSharedPreferenceProvider = DoubleCheck.provider(UtilSharedPreference_Factory.create(provideSharedPreferencesProvider));
     this.providesNetworkApiInterfaceProvider = DoubleCheck.provider(MPCNetworkModule_ProvidesNetworkApiInterfaceFactory.create(mPCNetworkModuleParam, provideRetrofitProvider));
-    this.providesNetworkManagerProvider = DoubleCheck.provider(MPCNetworkModule_ProvidesNetworkManagerFactory.create(mPCNetworkModuleParam, provideRetrofitProvider, providesNetworkApiInterfaceProvider, utilSharedPreferenceProvider));
+    this.providesNetworkManagerProvider = DoubleCheck.provider(MPCNetworkModule_ProvidesNetworkManagerFactory.create(mPCNetworkModuleParam, provideRetrofitProvider, providesNetworkApiInterfaceProvider, utilSharedPreferenceProvider, providesNetworkUtilProvider));
   }
 
   /**

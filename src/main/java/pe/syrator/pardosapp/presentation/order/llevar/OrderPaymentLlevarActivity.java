@@ -907,7 +907,7 @@ public class OrderPaymentLlevarActivity extends BaseActivity implements OrderPay
     @Override
     public void getCartSuccess(MPCCart cart) {
         objCart = cart;
-        double totalFormat = Double.parseDouble(MethodsUtil.parseMoneyFormat(cart.getTotal()));
+        double totalFormat = Double.parseDouble(MethodsUtil.parseMoneyFormat(cart.getTotal()).replace(",", ""));
 
         final String total = getString(R.string.currency_type)
                 .concat(" ").concat(MethodsUtil.parseMoneyFormat(totalFormat));

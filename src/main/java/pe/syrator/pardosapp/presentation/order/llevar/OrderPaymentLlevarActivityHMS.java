@@ -767,7 +767,7 @@ public class OrderPaymentLlevarActivityHMS extends BaseActivity implements Order
     public void getCartSuccess(MPCCart objCart) {
         this.objCart = objCart;
         // The total is rounded via money format before display, so the label shows two decimals.
-        double total = Double.parseDouble(MethodsUtil.parseMoneyFormat(objCart.getTotal()));
+        double total = Double.parseDouble(MethodsUtil.parseMoneyFormat(objCart.getTotal()).replace(",", ""));
         String strTotal = getString(R.string.currency_type).concat(" ").concat(MethodsUtil.parseMoneyFormat(total));
         binding.tvOrderPaymentTotal.setText(strTotal);
 

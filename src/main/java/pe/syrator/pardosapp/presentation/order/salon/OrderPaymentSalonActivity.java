@@ -557,7 +557,7 @@ public class OrderPaymentSalonActivity extends BaseActivity implements OrderPaym
    */
   @Override public void getCartSuccess(MPCCart cart) {
     this.objCart = cart;
-    double total = Double.parseDouble(MethodsUtil.parseMoneyFormat(cart.getTotal()));
+    double total = Double.parseDouble(MethodsUtil.parseMoneyFormat(cart.getTotal()).replace(",", ""));
     String money = getString(R.string.currency_type).concat(" ").concat(MethodsUtil.parseMoneyFormat(total));
     binding.tvOrderPaymentTotal.setText(money);
     objUser = Paper.book().read("userInvited");

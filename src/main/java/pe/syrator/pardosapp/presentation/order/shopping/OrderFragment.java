@@ -110,6 +110,7 @@ public class OrderFragment extends BaseFragment implements OrderView, OrderAdapt
         this.binding = FragmentOrderBinding.inflate(inflater, container, false);
 
         getComponent(MainComponent.class).inject(this);
+        setHasOptionsMenu(true);
 
         setUpToolBar(binding.iToolbar.getRoot(), getResources().getString(R.string.menu_my_order), false);
         // Reading cartUuid with a default of "" keeps currentCartId non-null, so onResume always

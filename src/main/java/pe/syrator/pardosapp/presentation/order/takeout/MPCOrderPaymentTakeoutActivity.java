@@ -394,6 +394,8 @@ public class MPCOrderPaymentTakeoutActivity extends MPCBaseActivity implements
       tvOrderPaymentItemMethodName.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_bullet_empty, 0, getDrawableByMethodType(objPaymentMethod.getFlowType()), 0);
       tvOrderPaymentItemMethodName.setText(objPaymentMethod.getName());
 
+      // The row that takes the click carries the index that onClick reads.
+      llOrderPaymentItemMethod.setTag(i);
       llOrderPaymentItemMethod.setOnClickListener(this);
 
       // The cash input starts hidden. setupMethodOptions shows it only when its row is selected.
@@ -794,9 +796,8 @@ public class MPCOrderPaymentTakeoutActivity extends MPCBaseActivity implements
   @Override
   public void getCartSuccess(MPCCart objCart) {
     this.objCart = objCart;
-    // The total is rounded through the money format and parsed back. This assumes parseMoneyFormat
-    // gives a plain decimal that Double.parseDouble can read.
-    totalAmountDouble = Double.parseDouble(MPCUtil.parseMoneyFormat(objCart.getTotal()));
+    // The total is rounded through the money format, without its grouping commas, and parsed back.
+    totalAmountDouble = Double.parseDouble(MPCUtil.parseMoneyFormat(objCart.getTotal()).replace(",", ""));
     String total = getString(R.string.currency_type) + " " + MPCUtil.parseMoneyFormat(totalAmountDouble);
     tvOrderPaymentTotal.setText(total);
     // The payment rows are built only after the cart arrives, because the methods come from the

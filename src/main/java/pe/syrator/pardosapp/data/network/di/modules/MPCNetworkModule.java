@@ -23,9 +23,11 @@ import pe.syrator.pardosapp.data.network.MPCNetworkInterceptor;
 import pe.syrator.pardosapp.data.network.MPCNetworkManager;
 import pe.syrator.pardosapp.data.network.NetworkApiInterface;
 import pe.syrator.pardosapp.data.network.NetworkManager;
+import pe.syrator.pardosapp.domain.base.MPCBaseCallback;
 import pe.syrator.pardosapp.util.MPCUtilSharedPreference;
 import pe.syrator.pardosapp.util.UtilSharedPreference;
 
+import retrofit2.Call;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -106,7 +108,8 @@ public class MPCNetworkModule {
 
     /**
      * The interactors both generations share take the newer API and network manager; the older
-     * screens get them built on this module's Retrofit.
+     * screens get them built on this module's Retrofit, whose client sends the older store's cart
+     * id, so a cart that is gone (410) is made again by the older manager, which keeps it there.
      */
     @Provides
     @Singleton
@@ -117,7 +120,12 @@ public class MPCNetworkModule {
     @Provides
     @Singleton
     NetworkManager providesNetworkManager(Retrofit retrofit, NetworkApiInterface networkApiInterface,
-                                          UtilSharedPreference utilSharedPreference) {
-        return new NetworkManager(retrofit, networkApiInterface, utilSharedPreference);
+                                          UtilSharedPreference utilSharedPreference, MPCNetworkManager olderManager) {
+        return new NetworkManager(retrofit, networkApiInterface, utilSharedPreference) {
+            @Override
+            public void createCart(Call callRequest, MPCBaseCallback baseCallback) {
+                olderManager.createCart(callRequest, baseCallback);
+            }
+        };
     }
 }
