@@ -21,6 +21,9 @@ import com.squareup.picasso.Picasso;
 import io.paperdb.Paper;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 
 import javax.inject.Inject;
 
@@ -31,8 +34,11 @@ import pe.syrator.pardosapp.Constants;
 import pe.syrator.pardosapp.R;
 import pe.syrator.pardosapp.data.entity.cart.MPCCartGroupData;
 import pe.syrator.pardosapp.domain.model.MPCCart;
+import pe.syrator.pardosapp.domain.model.Group;
+import pe.syrator.pardosapp.domain.model.GroupProduct;
 import pe.syrator.pardosapp.domain.model.MPCEstablishmentTakeout;
 import pe.syrator.pardosapp.domain.model.MPCProductDetail;
+import pe.syrator.pardosapp.domain.model.ProductDetail;
 import pe.syrator.pardosapp.presentation.base.MPCBaseActivity;
 import pe.syrator.pardosapp.presentation.products.di.DaggerMPCProductComponent;
 import pe.syrator.pardosapp.util.MPCMessageDialog;
@@ -40,11 +46,12 @@ import pe.syrator.pardosapp.util.MethodsUtil;
 import pe.syrator.pardosapp.util.MPCUtilSharedPreference;
 
 /**
- * Older product detail screen: shows the product and adds it to the cart, or, with "is_editing",
- * saves the comment of the cart line "product_id_to_edit". Adding returns RESULT_OK with "go_to"
- * (1 menu, 2 cart) and "products_quantity".
+ * Older product detail screen: shows the product with one option group fragment per group and adds
+ * it to the cart, or, with "is_editing", saves the chosen options and comment into the cart line
+ * "product_id_to_edit". Adding returns RESULT_OK with "go_to" (1 menu, 2 cart) and "products_quantity".
  */
-public class MPCProductDetailActivity extends MPCBaseActivity implements MPCProductDetailView {
+public class MPCProductDetailActivity extends MPCBaseActivity implements MPCProductDetailView,
+        MPCProductMultipleGroupFragment.OnFragmentInteractionListener {
 
     private static final int GO_TO_MENU = 1;
     private static final int GO_TO_CART = 2;
@@ -79,6 +86,10 @@ public class MPCProductDetailActivity extends MPCBaseActivity implements MPCProd
     private String productIdToEdit = "";
     private String channelId = "1";
     private boolean isEditing;
+    /**
+     * Chosen options by group uuid, in the order the groups report them.
+     */
+    private final Map<String, List<String>> selectedOptions = new LinkedHashMap<>();
 
     @Override
     protected int getLayout() {
@@ -130,12 +141,35 @@ public class MPCProductDetailActivity extends MPCBaseActivity implements MPCProd
     public void onGetProductDetailSuccess(MPCProductDetail product) {
         collapsingToolbarLayout.setTitle(product.getName());
         tvProductPrice.setText(getString(R.string.currency_type) + " " + MethodsUtil.parseMoneyFormat(product.getPrice()));
+        // The detail mapper builds a ProductDetail, whose group list is never null.
+        for (Group group : ((ProductDetail) product).getGroups()) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.llProductGroupOptions, MPCProductMultipleGroupFragment.newInstance(group)).commitAllowingStateLoss();
+        }
+    }
+
+    /**
+     * Chosen products send their selected property when they have one.
+     */
+    @Override
+    public void updateGroup(String groupId, ArrayList<GroupProduct> products) {
+        List<String> values = new ArrayList<>();
+        for (GroupProduct product : products) {
+            values.add(!TextUtils.isEmpty(product.getPropertySelected()) ? product.getPropertySelected() : product.getUuid());
+        }
+        selectedOptions.put(groupId, values);
     }
 
     @OnClick(R.id.btnProductAddToCart)
     public void addProductToCartClick() {
         String comment = etProductComment.getText().toString().trim();
         ArrayList<MPCCartGroupData> groups = new ArrayList<>();
+        for (Map.Entry<String, List<String>> entry : selectedOptions.entrySet()) {
+            MPCCartGroupData group = new MPCCartGroupData();
+            group.setUuid(entry.getKey());
+            group.setValuesList(entry.getValue());
+            groups.add(group);
+        }
         if (isEditing) {
             // Arguments follow the order the cart repository reads them: product, cart line.
             productDetailPresenter.editProductFromCart(productId, productIdToEdit, comment, groups, null);

@@ -50,9 +50,12 @@ public class OlderAddressScreensTest {
         });
     }
 
-    /** The older account's list (MPCAccountFragment's Intent) opens an address in the older edit screen, whose menu deletes it. */
+    /**
+     * The older account's list (MPCAccountFragment's Intent) opens an address in the older edit screen, which saves it
+     * (the typed street geocoded by Geodir's street geocoder) and whose menu deletes it.
+     */
     @Test
-    public void theOlderListAndEditScreensDeleteAnAddress() {
+    public void theOlderListAndEditScreensSaveAndDeleteAnAddress() {
         signedInWithAddresses();
         MPCAddressListActivity list = Steps.open(new Intent(RuntimeEnvironment.getApplication(), MPCAddressListActivity.class));
         RecyclerView rows = list.findViewById(R.id.rvAddress);
@@ -60,6 +63,20 @@ public class OlderAddressScreensTest {
         Steps.row(rows, 0).performClick();
         Intent toEdit = Steps.started(list, MPCEditAddressActivity.class);
         assertEquals(larco, ((MPCAddress) toEdit.getSerializableExtra(MPCEditAddressActivity.ADDRESS_SERIALIZE)).getUuid());
+
+        MPCEditAddressActivity save = Steps.open(toEdit);
+        ((EditText) save.findViewById(R.id.etEditAddressNumber)).setText("1150");
+        ((EditText) save.findViewById(R.id.etEditAddressAlias)).setText("Casa nueva");
+        save.findViewById(R.id.btnEditAddressSave).performClick();
+        servers.await("the address to be saved", save::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(save).getResultCode());
+        assertTrue(servers.server().requests().stream().anyMatch(r -> r.host.equals("api.geodir.co") && r.status == 200
+                && r.path.equals("/geocoder/geocoding/v1/geodir.address/simple") && r.query.contains("ubigeo=150122")));
+        assertTrue(servers.server().requests().stream().anyMatch(r -> r.method.equals("PATCH") && r.status == 200
+                && r.path.equals("/api/me/addresses/geodir/" + larco)
+                && r.body.contains("\"name\":\"Casa nueva\"") && r.body.contains("\"address_number\":\"1150\"")));
+        Steps.returnResult(save, toEdit, list);
+        servers.await("the list to show the saved address", () -> Steps.texts(rows).contains("Casa nueva"));
 
         MPCEditAddressActivity edit = Steps.open(toEdit);
         assertEquals("Miraflores", ((EditText) edit.findViewById(R.id.etEditAddressCity)).getText().toString());

@@ -9,6 +9,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
+import pe.syrator.pardosapp.data.entity.geodir.MPCGeocodingGeodirResponse;
 import pe.syrator.pardosapp.data.network.MPCNetworkApiInterface;
 import pe.syrator.pardosapp.data.network.MPCNetworkManager;
 import pe.syrator.pardosapp.data.network.MapsGoogleApi_Factory;
@@ -26,6 +27,7 @@ import pe.syrator.pardosapp.data.repository.geodir.GeodirDataRepository;
 import pe.syrator.pardosapp.data.repository.geodir.GeodirDataRepository_Factory;
 import pe.syrator.pardosapp.data.repository.geodir.MPCGeodirDataRepository;
 import pe.syrator.pardosapp.data.repository.geodir.MPCGeodirDataRepository_Factory;
+import pe.syrator.pardosapp.domain.base.MPCBaseCallback;
 import pe.syrator.pardosapp.domain.interactor.addresses.MPCAddressesInteractor;
 import pe.syrator.pardosapp.domain.interactor.addresses.MPCAddressesInteractor_Factory;
 import pe.syrator.pardosapp.domain.interactor.geocoding.MPCGeocodingInteractor;
@@ -188,7 +190,15 @@ public final class DaggerMPCAddressesComponent implements MPCAddressesComponent 
         // The new-address and edit presenters each get their own addresses interactor, because
         // that provider is unscoped.
         this.mPCNewAddressPresenterProvider = DoubleCheck.provider(MPCNewAddressPresenter_Factory.create(mPCAddressesInteractorProvider, mPCGeocodingInteractorProvider, mPCGeodirInteractorProvider));
-        this.mPCUpdateDeleteAddressPresenterProvider = DoubleCheck.provider(MPCUpdateDeleteAddressPresenter_Factory.create(mPCAddressesInteractorProvider, mPCGeocodingInteractorProvider, mPCGeodirInteractorProvider));
+        // The edit screen sends the typed street and the district code, which Geodir's street
+        // geocoder (the older repository) takes; find-new takes coordinates.
+        Provider<GeodirRepository> streetGeocodingRepositoryProvider = () -> new GeodirDataRepository(networkApiProvider.get()) {
+            @Override
+            public void getXYFromStreet(String street, String ubigeo, MPCBaseCallback<MPCGeocodingGeodirResponse> baseCallback) {
+                providesGeodirRepositoryProvider.get().getXYFromStreet(street, ubigeo, baseCallback);
+            }
+        };
+        this.mPCUpdateDeleteAddressPresenterProvider = DoubleCheck.provider(MPCUpdateDeleteAddressPresenter_Factory.create(mPCAddressesInteractorProvider, mPCGeocodingInteractorProvider, MPCGeodirInteractor_Factory.create(streetGeocodingRepositoryProvider, MPCGeodirMapper_Factory.create())));
     }
 
     /**
