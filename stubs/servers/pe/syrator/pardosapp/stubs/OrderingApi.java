@@ -977,7 +977,11 @@ final class OrderingApi {
         return null;
     }
 
-    /** MPCOrderData and MPCOrderHistoryData in one. */
+    /**
+     * MPCOrderData and MPCOrderHistoryData in one. A delivered order is 5 where the app counts five
+     * steps: tracker_status for delivery, delivery_state for takeout and salon (TrackerActivity);
+     * delivery's delivery_state stays 0..4, as MPCTrackerActivity and the history tabs read it.
+     */
     private JsonObject orderJson(Order order) {
         List<JsonObject> items = new ArrayList<>();
         int count = 0;
@@ -996,7 +1000,7 @@ final class OrderingApi {
                 "quantity_items", count, "invoice", (int) num(r, "invoice"), "ruc", str(r, "ruc"), "company_name", str(r, "company_name"),
                 "items_amount", order.items, "shipping_cost", order.shipping, "total_amount", order.total, "cash_amount", order.cash,
                 "change_amount", round(Math.max(0, order.cash - order.total)), "discount_amount", order.discount,
-                "payment_status", order.paymentStatus, "delivery_state", order.deliveryState, "delivery_time", (int) num(est, "delivery_time"),
+                "payment_status", order.paymentStatus, "delivery_state", order.purchaseType != 1 && order.deliveryState == 4 ? 5 : order.deliveryState, "delivery_time", (int) num(est, "delivery_time"),
                 "order_items", items, "promo_data", promoJson(order.promo), "favorite", order.favorite, "last_address", order.address,
                 "observation", str(r, "observation") == null ? "" : str(r, "observation"),
                 "min_delivery_hours", created.plusMinutes((long) num(est, "min_delivery_time")).format(DateTimeFormatter.ofPattern("HH:mm")),

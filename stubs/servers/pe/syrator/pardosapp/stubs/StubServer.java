@@ -202,9 +202,14 @@ public class StubServer {
         return this;
     }
 
-    public synchronized void stop() {
-        if (http != null) http.stop(0);
-        http = null;
+    public void stop() {
+        // Not under the lock: stopping waits for the handler thread, which may be waiting for it.
+        HttpServer running;
+        synchronized (this) {
+            running = http;
+            http = null;
+        }
+        if (running != null) running.stop(0);
     }
 
     /** e.g. http://127.0.0.1:41234, the value for the app's "pardos.servers" setting. */

@@ -27,6 +27,7 @@ import pe.syrator.pardosapp.presentation.di.HasComponent;
 import pe.syrator.pardosapp.presentation.favorites.MPCFavoritesFragment;
 import pe.syrator.pardosapp.presentation.favorites.orders.MPCFavoritesOrdersFragment;
 import pe.syrator.pardosapp.presentation.historyTab.MPCHistoryTabFavoritesFragment;
+import pe.syrator.pardosapp.presentation.historyTab.MPCHistoryTabOrdersFragment;
 import pe.syrator.pardosapp.presentation.home.MPCHomeActivity;
 import pe.syrator.pardosapp.presentation.main.di.DaggerMPCMainComponent;
 import pe.syrator.pardosapp.presentation.main.di.MPCMainComponent;
@@ -43,7 +44,7 @@ import pe.syrator.pardosapp.util.MPCUtilSharedPreference;
 public class MPCMainActivity extends MPCBaseActivity implements HasComponent<MPCMainComponent>,
         MPCMenuFragment.FragmentListener, MPCOrderFragment.FragmentListener, MPCAccountFragment.OnFragmentInteractionListener,
         MPCHistoryTabFavoritesFragment.FragmentListener, MPCFavoritesFragment.OnFragmentInteractionListener,
-        MPCFavoritesOrdersFragment.FragmentListener {
+        MPCFavoritesOrdersFragment.FragmentListener, MPCHistoryTabOrdersFragment.FragmentListener {
     /**
      * Request codes checked in onActivityResult. REQUEST_PURCHASE_TYPES expects a
      * "purchaseTypeResult" extra, and REQUEST_HOME is acted on only when it comes back with

@@ -51,6 +51,7 @@ import pe.syrator.pardosapp.domain.model.MPCCartProduct;
 import pe.syrator.pardosapp.domain.model.CartProductSubItem;
 import pe.syrator.pardosapp.domain.model.MPCCartProductSubItem;
 import pe.syrator.pardosapp.domain.model.MPCCartSuggestives;
+import pe.syrator.pardosapp.domain.model.MPCSuggestive;
 import pe.syrator.pardosapp.domain.model.MPCOrderPromotionCart;
 import pe.syrator.pardosapp.domain.model.MPCOrderPromotionGroup;
 import pe.syrator.pardosapp.domain.model.Suggestive;
@@ -800,7 +801,7 @@ public class MPCOrderFragment extends MPCBaseFragment implements MPCCartView, MP
         Intent intent = new Intent(getLifecycleActivity(), MPCProductsSuggestiveSellActivity.class);
         // position indexes mCart's products, so it must match the adapter's row order.
         intent.putExtra("suggestives",
-                mCart.getProducts().get(position).getSuggestiveProducts());
+                MPCSuggestive.fromNewer(mCart.getProducts().get(position).getSuggestiveProducts()));
         intent.putExtra("item_uuid", mOrderProduct.getUuid());
         startActivityForResult(intent, REQUEST_CODE_SUGGESTIVE_PRODUCTS);
     }

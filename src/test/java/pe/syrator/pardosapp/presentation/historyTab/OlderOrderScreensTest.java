@@ -88,6 +88,20 @@ public class OlderOrderScreensTest {
     }
 
     @Test
+    public void theOlderHistoryTabsShowTheOrdersAndTheFavouritesInTheMainScreen() {
+        Shopper ana = new Shopper(servers);
+        String order = ana.order(1, "prod-entero");
+        ana.request("POST", "/api/me/orders/" + order + "/set-favorite", "{\"is_favorite\":1}");
+        ana.logIn();
+        MPCMainActivity main = open(MPCMainActivity.class, new Intent());
+        main.getSupportFragmentManager().beginTransaction().replace(R.id.llMainContainer, MPCHistoryTabContainerFragment.newInstance()).commitNow();
+        View screen = main.getWindow().getDecorView();
+        // The orders page lists the order as "Orden #", the favourites page as "Pedido N°".
+        servers.await("both pages", () -> MenuWalk.texts(screen).containsAll(List.of("Pedidos anteriores", "Orden # 1001", "Pedido N° 1001")));
+        assertTrue(MenuWalk.texts(screen).toString(), MenuWalk.texts(screen).containsAll(List.of("Pedidos", "Favoritos")));
+    }
+
+    @Test
     public void theOlderTrackerShowsTheOrdersFirstStep() {
         Shopper ana = new Shopper(servers);
         String order = ana.order(1, "prod-entero");

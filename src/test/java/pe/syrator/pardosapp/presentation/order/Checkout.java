@@ -192,7 +192,9 @@ final class Checkout {
     static MainActivity cartTab(StubServers servers) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
                 .putExtra("tab", MainActivity.TAB_ORDER)).setup().get();
-        servers.await("the cart", () -> main.findViewById(R.id.rlOrderContent).isShown());
+        // The cart's content is visible from the layout on; its total is written only once the cart has come.
+        servers.await("the cart", () -> main.findViewById(R.id.rlOrderContent).isShown()
+                && ((TextView) main.findViewById(R.id.tvCartTotal)).length() > 0);
         return main;
     }
 

@@ -1,5 +1,6 @@
 package pe.syrator.pardosapp.presentation.order;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static pe.syrator.pardosapp.presentation.order.Checkout.method;
@@ -9,6 +10,7 @@ import static pe.syrator.pardosapp.presentation.order.Checkout.texts;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -85,8 +87,30 @@ public class OlderCheckoutScreensTest {
         MPCOrderPaymentTakeoutActivity again = takeoutOrder("Tarjeta de crédito o débito");
         MPCCardNewActivity card = open(MPCCardNewActivity.class, started(again, MPCCardNewActivity.class));
         Checkout.fillCard(servers, card, "4509953566233704", "12", "30", "123", "Rosa Quispe", "DNI", "45678912");
+        ((CheckBox) card.findViewById(R.id.checkNewCardSave)).setChecked(true);
         card.findViewById(R.id.btnNewCardPay).performClick();
         confirmed(again, "1002");
+        // "save card": a customer for the user, linked to the establishment, holding the card
+        servers.await("the card saved", () -> servers.server().requests().stream()
+                .anyMatch(r -> r.method.equals("POST") && r.path.matches("/v1/customers/[^/]+/cards") && r.status == 200));
+        assertTrue(servers.server().requests().stream()
+                .anyMatch(r -> r.method.equals("POST") && r.path.equals("/api/establishments/est-miraflores/MPCustomers") && r.status == 200));
+    }
+
+    @Test
+    public void theOlderTakeoutPaymentOrdersInCash() {
+        Checkout.logIn("rosa@example.pe");
+        olderCart("2");
+        Checkout.chooseEstablishment("2", "est-miraflores");
+        Checkout.add("prod-entero", 1);
+
+        MPCOrderPaymentTakeoutActivity pay = takeoutOrder("Efectivo", "2", "0", "0", "0", "0");
+        View cash = method(pay, "Efectivo").findViewById(R.id.tvOrderPaymentItemMethodCashValue);
+        assertTrue(cash.isShown() && !method(pay, "Efectivo").findViewById(R.id.etOrderPaymentItemMethodCashValue).isShown());
+        assertEquals("S/ 200.00", ((EditText) cash).getText().toString());
+        assertEquals(200.0, Checkout.body(servers, "POST", "/api/me/orders").get("cash_amount").getAsDouble(), 0.001);
+        String shown = shown(open(MPCOrderConfirmationActivity.class, started(pay, MPCOrderConfirmationActivity.class)));
+        assertTrue(shown, shown.contains("1001") && shown.contains("Pardos Miraflores") && shown.contains("Efectivo"));
     }
 
     @Test
@@ -118,12 +142,17 @@ public class OlderCheckoutScreensTest {
         assertTrue(shown, shown.contains(number) && shown.contains("Pardos Miraflores") && shown.contains("Tarjeta de crédito o débito"));
     }
 
-    /** The older takeout payment screen, opened as its cart screen does, ordering with the method given. */
-    private MPCOrderPaymentTakeoutActivity takeoutOrder(String methodName) {
+    /**
+     * The older takeout payment screen, opened as its cart screen does, ordering with the method
+     * given; for cash, the keys typed one by one in the cash field the row shows.
+     */
+    private MPCOrderPaymentTakeoutActivity takeoutOrder(String methodName, String... cashKeys) {
         MPCOrderPaymentTakeoutActivity pay = open(MPCOrderPaymentTakeoutActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MPCOrderPaymentTakeoutActivity.class));
         servers.await("the payment methods", () -> ((ViewGroup) pay.findViewById(R.id.llOrderMethods)).getChildCount() > 0);
-        method(pay, methodName).findViewById(R.id.llOrderPaymentItemMethod).performClick();
+        View row = method(pay, methodName);
+        row.findViewById(R.id.llOrderPaymentItemMethod).performClick();
+        for (String key : cashKeys) ((EditText) row.findViewById(R.id.tvOrderPaymentItemMethodCashValue)).append(key);
         ((EditText) pay.findViewById(R.id.etOrderPaymentTakeoutOtherPhone)).setText("987654321");
         ((CheckBox) pay.findViewById(R.id.checkOrderPaymentTerms)).setChecked(true);
         pay.findViewById(R.id.btnOrderPaymentAction).performClick();

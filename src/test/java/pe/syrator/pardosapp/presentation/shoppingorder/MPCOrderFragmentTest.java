@@ -13,10 +13,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonElement;
-
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Rule;
@@ -28,9 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import pe.syrator.pardosapp.R;
 import pe.syrator.pardosapp.StubServers;
-import pe.syrator.pardosapp.data.entity.products.MPCProductSuggestivesData;
-import pe.syrator.pardosapp.domain.model.MPCSuggestive;
-import pe.syrator.pardosapp.domain.model.mapper.MPCProductSuggestiveMapper;
 import pe.syrator.pardosapp.presentation.login.SignIn;
 import pe.syrator.pardosapp.presentation.main.MPCMainActivity;
 import pe.syrator.pardosapp.presentation.order.shopping.CartSteps;
@@ -72,9 +65,6 @@ public class MPCOrderFragmentTest {
         row(cart(main), 0).findViewById(R.id.llAddSuggestiveProduct).performClick();
         Intent request = shadowOf(main).getNextStartedActivity();
         assertEquals(line, request.getStringExtra("item_uuid"));
-        // the cart hands the newer suggestion model, which this screen does not read: it gets the
-        // older one, mapped by the older mapper from the server's suggestions of the product
-        request.putExtra("suggestives", olderSuggestions(line));
         MPCProductsSuggestiveSellActivity extras = Robolectric.buildActivity(MPCProductsSuggestiveSellActivity.class, request).setup().get();
         RecyclerView list = extras.findViewById(R.id.rvSuggestiveSell);
         assertEquals(List.of("Chicha morada 1L|S/ 12.00|0", "Limonada frozen|Limón, hielo y hierbabuena.|S/ 10.00|0"), CartSteps.rowsOf(list));
@@ -88,13 +78,5 @@ public class MPCOrderFragmentTest {
     private static View cart(MPCMainActivity main) {
         androidx.fragment.app.Fragment tab = main.getSupportFragmentManager().findFragmentById(R.id.llMainContainer);
         return tab instanceof MPCOrderFragment ? tab.getView() : null;
-    }
-
-    private ArrayList<MPCSuggestive> olderSuggestions(String line) {
-        ArrayList<MPCSuggestive> out = new ArrayList<>();
-        for (JsonElement e : steps.callOn("", "GET", "/api/products/prod-medio/establishments/est-miraflores/categories/sub-para-compartir/channel/1", null)
-                .getAsJsonObject("data").getAsJsonArray("suggestives"))
-            out.add(new MPCProductSuggestiveMapper().transform(new Gson().fromJson(e, MPCProductSuggestivesData.class)));
-        return out;
     }
 }

@@ -77,12 +77,13 @@ public class TrackerTest {
                 new Intent(RuntimeEnvironment.getApplication(), TrackerActivity.class).putExtra("orderUuid", order)).setup().get();
         servers.await("the order", () -> MenuWalk.texts(tracker.getWindow().getDecorView()).contains("Pedido N° 1001"));
         List<String> steps = new ArrayList<>(List.of(step(tracker)));
-        for (int i = 0; i < 2; i++) {
+        for (int i = 0; i < 3; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
             servers.await("its answer", () -> !steps.get(steps.size() - 1).equals(step(tracker)));
             steps.add(step(tracker));
         }
-        assertEquals(List.of("tracker_status_order_received", "tracker_status_preparing_your_order", "tracker_status_your_order_is_on_its_way"), steps);
+        assertEquals(List.of("tracker_status_order_received", "tracker_status_preparing_your_order",
+                "tracker_status_your_order_is_on_its_way", "tracker_status_order_delivered"), steps);
         assertEquals(View.GONE, tracker.findViewById(R.id.tvViewMap).getVisibility());
         List<String> shown = MenuWalk.texts(tracker.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("Pardos Miraflores - Avenida José Larco 1122")));

@@ -338,6 +338,9 @@ public class MPCOrderPaymentTakeoutActivity extends MPCBaseActivity implements
         // Only the last cash method in the list is kept in this field. onGenerateOrderClick reads
         // the cash amount from it.
         tvOrderPaymentItemMethodCashValue = (EditText) childLayout.findViewById(R.id.tvOrderPaymentItemMethodCashValue);
+        // the row's layout also holds the newer screens' cash field; this screen shows its own
+        tvOrderPaymentItemMethodCashValue.setVisibility(View.VISIBLE);
+        childLayout.findViewById(R.id.etOrderPaymentItemMethodCashValue).setVisibility(View.GONE);
         tvOrderPaymentItemMethodCashValue.setSelection(tvOrderPaymentItemMethodCashValue.length());
         // Cash field handler: the text is reduced to digits and read as cents, so typing
         // "1","2","5" shows S/ 1.25. The listener is detached while it rewrites the text, or
@@ -345,11 +348,10 @@ public class MPCOrderPaymentTakeoutActivity extends MPCBaseActivity implements
         tvOrderPaymentItemMethodCashValue.addTextChangedListener(new TextWatcher() {
           @Override
           public void beforeTextChanged(CharSequence text, int start, int count, int after) {
-            // Keeps the previous amount so an over-limit entry can be rolled back to it. An empty
-            // field gives an empty digit string here, and Double.parseDouble throws on that, so a
-            // cleared field is not covered by this step.
+            // Keeps the previous amount so an over-limit entry can be rolled back to it; an empty
+            // field (before the first keystroke) counts as 0.
             String cleanString = MPCUtil.getOnlyNumbers(text.toString());
-            lastCashValue = (Double.parseDouble(cleanString)) / 100;
+            lastCashValue = TextUtils.isEmpty(cleanString) ? 0.0 : (Double.parseDouble(cleanString)) / 100;
           }
 
           @Override
@@ -891,7 +893,7 @@ public class MPCOrderPaymentTakeoutActivity extends MPCBaseActivity implements
       cardNewIntent.putExtra("arg_payment_method", objPaymentMethodSelected);
       cardNewIntent.putExtra("arg_order", objOrder);
       cardNewIntent.putExtra("arg_customer_id", customerId);
-      cardNewIntent.putExtra("arg_establishment_id", establishment.getUuid());
+      cardNewIntent.putExtra("establishment", establishment);
       cardNewIntent.putExtra("arg_user", objUser);
       cardNewIntent.putExtra("arg_purchase_type", "takeout");
       cardNewIntent.putExtra(SP_CART, objCart);
@@ -918,7 +920,7 @@ public class MPCOrderPaymentTakeoutActivity extends MPCBaseActivity implements
       cardNewIntent.putExtra("arg_payment_method", objPaymentMethodSelected);
       cardNewIntent.putExtra("arg_order", objOrder);
       cardNewIntent.putExtra("arg_customer_id", customerId);
-      cardNewIntent.putExtra("arg_establishment_id", establishment.getUuid());
+      cardNewIntent.putExtra("establishment", establishment);
       cardNewIntent.putExtra("arg_user", objUser);
       cardNewIntent.putExtra("arg_purchase_type", "takeout");
       cardNewIntent.putExtra(SP_CART, objCart);
