@@ -84,6 +84,8 @@ public class RedirectScreenTest {
         assertEquals(RedirectScreen.class.getName(),
                 RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(view, 0).activityInfo.name);
         RedirectScreen redirect = Robolectric.buildActivity(RedirectScreen.class, view).setup().get();
+        assertEquals(android.view.View.VISIBLE, redirect.findViewById(R.id.iLoading).getVisibility());
+        assertEquals(android.view.View.GONE, redirect.findViewById(R.id.iUpdate).getVisibility());
         try {
             Method openSection = RedirectScreen.class.getDeclaredMethod("openSection", Uri.class);
             openSection.setAccessible(true);

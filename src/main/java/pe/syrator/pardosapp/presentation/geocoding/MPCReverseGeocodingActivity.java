@@ -274,7 +274,7 @@ public class MPCReverseGeocodingActivity extends MPCBaseActivity implements OnMa
         @Override
         public boolean handleMessage(Message message) {
             // After the continue button is pressed, clickNext blocks any late search. onResume
-            // clears it again.
+            // or a refused delivery zone clears it again.
             if(!clickNext) {
                 if (message.what == PROCESS_ID) {
                     // A false valueAutocomplete swallows exactly one scheduled search and then
@@ -767,8 +767,10 @@ public class MPCReverseGeocodingActivity extends MPCBaseActivity implements OnMa
 
     @Override
     public void onNotValidDeliveryZone(String message) {
-        // The list is allowed again so the user can search for another address.
+        // The list, the search and the map's requests are allowed again so the user can search
+        // for another address.
         showList = true;
+        clickNext = false;
         MessageDialog.showMessageWithTitleDialog(
                 this,
                 getResources().getString(R.string.address_not_valid_zone_title),

@@ -526,11 +526,11 @@ public class MPCMenuFragment extends MPCBaseFragment implements MPCMenuView, MPC
         if (requestCode == REQUEST_PRODUCTS) {
             if (resultCode == Activity.RESULT_OK) {
                 // A RESULT_OK without extras would throw here, unlike the other branches, which
-                // check data and extras first. For go_to, 1 returns to the menu and 2 goes to the
-                // cart; other values are ignored.
+                // check data and extras first. For go_to (goTo from the product lists), 1 returns
+                // to the menu and 2 goes to the cart; other values are ignored.
                 Bundle extras = data.getExtras();
-                int goToWhere = extras.getInt("go_to");
-                int productsQuantity = extras.getInt("products_quantity");
+                int goToWhere = extras.getInt("go_to", extras.getInt("goTo"));
+                int productsQuantity = extras.getInt("products_quantity", extras.getInt("productsQuantity"));
                 if (goToWhere == 1) {
                     fragmentListener.onProductAddedGoMenu();
                     fragmentListener.onCartQuantityChanged(productsQuantity);

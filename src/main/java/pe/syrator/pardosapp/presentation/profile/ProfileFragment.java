@@ -152,7 +152,7 @@ public class ProfileFragment extends BaseFragment implements ProfileView, DatePi
 			public void afterTextChanged(Editable eMPC) {
 
 				// The checks below run on every keystroke and pull focus to the field that fails.
-				if (MethodsUtil.isValidDocumentNumber(eMPC.toString(), 0, binding.etProfileditDocumentNumber)) {
+				if (MethodsUtil.isValidDocumentNumber(eMPC.toString(), typeDocument, binding.etProfileditDocumentNumber)) {
 					binding.tilProfileEditDocumentNumber.setErrorEnabled(false);
 				} else {
 					binding.tilProfileEditDocumentNumber.setError(getString(R.string.order_dni_invalid));

@@ -80,17 +80,25 @@ public class PickPlaceTest {
                 && r.status == 200 && r.body.contains("-12.126")));
     }
 
-    /** A place outside every delivery zone is refused with the server's message and opens no form. */
+    /** A place outside every delivery zone is refused with the server's message and opens no form; the map still answers, and the back arrow leaves. */
     @Test
     public void aPlaceOutsideEveryZoneOpensNoForm() {
         MapStandIn map = new MapStandIn(-12.0464, -77.0428);
         MPCReverseGeocodingActivity picker = openPicker(map);
+        EditText field = picker.findViewById(R.id.etGeocodingAddress);
         map.moveTo(-12.1899, -77.0101);
-        servers.await("the address under the marker", () -> ((EditText) picker.findViewById(R.id.etGeocodingAddress)).getText().toString().startsWith("Calle Los Pinos 150"));
+        servers.await("the address under the marker", () -> field.getText().toString().startsWith("Calle Los Pinos 150"));
 
         picker.findViewById(R.id.btnGeocodingComplete).performClick();
         servers.await("the refusal", () -> Steps.dialog().contains("Lo sentimos, aún no llegamos a tu zona."));
         assertTrue(Steps.dialog(), Steps.dialog().contains(picker.getString(R.string.address_not_valid_zone_title)));
         assertNull(shadowOf(picker).getNextStartedActivity());
+
+        map.moveTo(-12.1231, -77.0301);
+        servers.await("the next address under the marker", () -> field.getText().toString().startsWith("Avenida José Larco 345"));
+
+        // The back arrow, under the id the screen's @OnClick names, leaves the screen.
+        picker.findViewById(2131296662).performClick();
+        assertTrue(picker.isFinishing());
     }
 }

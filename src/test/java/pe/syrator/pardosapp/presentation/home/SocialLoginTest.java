@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import com.facebook.AccessToken;
 import com.facebook.AccessTokenSource;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.List;
@@ -34,6 +36,7 @@ import io.paperdb.Paper;
 import pe.syrator.pardosapp.R;
 import pe.syrator.pardosapp.StubServers;
 import pe.syrator.pardosapp.domain.model.MPCUser;
+import pe.syrator.pardosapp.presentation.login.GooglePlayStandIn;
 import pe.syrator.pardosapp.stubs.StubServer;
 
 /**
@@ -52,6 +55,9 @@ public class SocialLoginTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .addActivityIfNotPresent(new ComponentName(RuntimeEnvironment.getApplication(), "com.facebook.FacebookActivity"));
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        // Without Google's or Huawei's services their buttons stay hidden.
+        assertEquals(View.GONE, home.findViewById(R.id.btnHomeLoginGoogle).getVisibility());
+        assertEquals(View.GONE, home.findViewById(R.id.btnHomeLoginHuawei).getVisibility());
         click(home, R.id.btnHomeLoginFb);
         ShadowActivity.IntentForResult toFacebook = shadowOf(home).getNextStartedActivityForResult();
         LoginClient.Request request = toFacebook.intent.getBundleExtra(LoginFragment.REQUEST_KEY).getParcelable(LoginFragment.EXTRA_REQUEST);
@@ -73,10 +79,10 @@ public class SocialLoginTest {
     }
 
     @Test
+    @Config(shadows = {GooglePlayStandIn.Services.class, GooglePlayStandIn.Messaging.class, GooglePlayStandIn.Analytics.class})
     public void googlesAccountSignsTheUserIn() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        // What onCreate does where Google's services are present.
-        home.createGoogleSignInClient();
+        assertEquals(View.VISIBLE, home.findViewById(R.id.btnHomeLoginGoogle).getVisibility());
         click(home, R.id.btnHomeLoginGoogle);
         Intent toGoogle = shadowOf(home).getNextStartedActivityForResult().intent;
         GoogleSignInAccount account = GoogleSignInAccount.zab("{\"id\":\"g-4711\",\"tokenId\":\"google-id-token\","

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import pe.syrator.pardosapp.R;
@@ -42,8 +43,13 @@ public class PasswordRecoverTest {
         return Robolectric.buildActivity(PasswordRecoverActivity.class, next).setup().get();
     }
 
+    /** The reset mail's link, as the host hands it to the screen that takes it. */
     private static Intent link(String token, String email) {
-        return new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.restaurant.example/reset-password?token=" + token + "&email=" + email));
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("pardosapp://reset-password?token=" + token + "&email=" + email))
+                .addCategory(Intent.CATEGORY_BROWSABLE);
+        assertEquals(MPCResetPasswordActivity.class.getName(),
+                RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(view, 0).activityInfo.name);
+        return view;
     }
 
     @Test

@@ -67,5 +67,17 @@ public class ProfileTest {
         assertEquals("El formato del documento ingresado es incorrecto.",
                 String.valueOf(((TextInputLayout) again.findViewById(R.id.tilProfileEditDocumentNumber)).getError()));
         assertFalse(again.isFinishing());
+
+        // A CE takes letters and more than eight characters.
+        ((TextInputLayout) again.findViewById(R.id.tilProfileEditDocumentType)).getEditText().performClick();
+        pick("CE");
+        type(again, R.id.etProfileditDocumentNumber, "CE0099812");
+        assertEquals("CE0099812", text(again, R.id.etProfileditDocumentNumber));
+        click(again, R.id.btnProfileEditUpdate);
+        servers.await("the profile to be saved", again::isFinishing);
+        JsonObject saved = JsonParser.parseString(servers.server().requests().stream()
+                .filter(r -> r.method.equals("PATCH")).reduce((a, b) -> b).orElseThrow().body).getAsJsonObject();
+        assertEquals(3, saved.get("doc_type").getAsInt());
+        assertEquals("CE0099812", saved.get("doc_number").getAsString());
     }
 }

@@ -43,6 +43,8 @@ public class AppStartTest {
         assertTrue(RuntimeEnvironment.getApplication() instanceof App);
 
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+        // No update is due: the update panel stays hidden.
+        assertEquals(View.GONE, splash.findViewById(R.id.iUpdate).getVisibility());
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(SelectChannelActivity.class.getName(), next.getComponent().getClassName());
 
