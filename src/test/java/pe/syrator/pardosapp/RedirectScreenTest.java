@@ -4,10 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
+import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.google.firebase.dynamiclinks.DynamicLink;
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -15,20 +25,31 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
+import java.util.HashMap;
+import java.util.Map;
 
 import io.paperdb.Paper;
+import pe.syrator.pardosapp.presentation.login.GooglePlayStandIn;
 import pe.syrator.pardosapp.presentation.main.MainActivity;
 import pe.syrator.pardosapp.presentation.menu.MenuWalk;
 import pe.syrator.pardosapp.presentation.products.MPCProductsByCategoryActivity;
 import pe.syrator.pardosapp.presentation.products.ProductDetailActivity;
 import pe.syrator.pardosapp.presentation.subcategory.MPCSubcategoryActivity;
 
+/**
+ * The host hands the link screen a short link of the site; Firebase Dynamic Links (DynamicLinks
+ * below, on a phone with Google Play services) resolves it to its deep link, and the menu opens
+ * what the deep link names.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {GooglePlayStandIn.Services.class, GooglePlayStandIn.Messaging.class, GooglePlayStandIn.Analytics.class,
+        RedirectScreenTest.PlayUpdates.class, RedirectScreenTest.DynamicLinks.class})
 public class RedirectScreenTest {
 
     private static final String SITE = "https://www.restaurant.example";
@@ -75,24 +96,19 @@ public class RedirectScreenTest {
     }
 
     /**
-     * The host opens the link screen for a link of the site; Firebase Dynamic Links, which can't
-     * be reached here, resolves it to the deep link given, handed in as its success listener does.
-     * Returns what the menu then opens for the link, or null when it opens nothing.
+     * The host opens the link screen for a short link of the site, which Dynamic Links resolves to
+     * the deep link given. Returns what the menu then opens for it, or null when it opens nothing.
      */
     private Intent follow(String deepLink) {
-        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(SITE + "/Xy12")).addCategory(Intent.CATEGORY_BROWSABLE);
+        String shortLink = SITE + "/l" + DynamicLinks.links.size();
+        DynamicLinks.links.put(shortLink, SITE + deepLink);
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(shortLink)).addCategory(Intent.CATEGORY_BROWSABLE);
         assertEquals(RedirectScreen.class.getName(),
                 RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(view, 0).activityInfo.name);
         RedirectScreen redirect = Robolectric.buildActivity(RedirectScreen.class, view).setup().get();
-        assertEquals(android.view.View.VISIBLE, redirect.findViewById(R.id.iLoading).getVisibility());
-        assertEquals(android.view.View.GONE, redirect.findViewById(R.id.iUpdate).getVisibility());
-        try {
-            Method openSection = RedirectScreen.class.getDeclaredMethod("openSection", Uri.class);
-            openSection.setAccessible(true);
-            openSection.invoke(redirect, Uri.parse(SITE + deepLink));
-        } catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException e) {
-            throw new AssertionError(e);
-        }
+        assertEquals(View.VISIBLE, redirect.findViewById(R.id.iLoading).getVisibility());
+        assertEquals(View.GONE, redirect.findViewById(R.id.iUpdate).getVisibility());
+
         Intent main = MenuWalk.next(servers, redirect, MainActivity.class);
         assertEquals(1, main.getIntExtra("tab", 0));
         MainActivity menu = Robolectric.buildActivity(MainActivity.class, main).setup().get();
@@ -101,5 +117,44 @@ public class RedirectScreenTest {
         ShadowActivity.IntentForResult started = shadowOf(menu).getNextStartedActivityForResult();
         shadowOf(menu).clearNextStartedActivities();
         return started == null ? null : started.intent;
+    }
+
+    /** Play's update check, with Play Core's own stand-in: no update is due. */
+    @Implements(AppUpdateManagerFactory.class)
+    public static class PlayUpdates {
+        @Implementation
+        protected static AppUpdateManager create(Context context) {
+            return new FakeAppUpdateManager(context);
+        }
+    }
+
+    /**
+     * Firebase Dynamic Links, whose servers can't be reached here: it resolves the short links the
+     * test made, as its lookup does, to their deep links; a link it does not know has no data.
+     */
+    @Implements(FirebaseDynamicLinks.class)
+    public static class DynamicLinks {
+        static final Map<String, String> links = new HashMap<>();
+
+        @Implementation
+        protected static FirebaseDynamicLinks getInstance() {
+            return new FirebaseDynamicLinks() {
+                @Override
+                public Task<PendingDynamicLinkData> getDynamicLink(Intent intent) {
+                    return getDynamicLink(intent.getData());
+                }
+
+                @Override
+                public Task<PendingDynamicLinkData> getDynamicLink(Uri shortLink) {
+                    String deepLink = shortLink == null ? null : links.get(shortLink.toString());
+                    return Tasks.forResult(deepLink == null ? null : new PendingDynamicLinkData(deepLink, 0, 0L, null) { });
+                }
+
+                @Override
+                public DynamicLink.Builder createDynamicLink() {
+                    throw new UnsupportedOperationException();
+                }
+            };
+        }
     }
 }

@@ -82,8 +82,8 @@ public class MPCCardNewPresenter
     }
 
     /**
-     * Loads the cart for the given token. The order button is disabled here, and none of the three
-     * outcomes re-enables it, so that is left to the view's handlers.
+     * Loads the current cart; the given token is not sent with it. The order button is disabled
+     * here, and none of the three outcomes re-enables it, so that is left to the view's handlers.
      */
     public void getCurrentStatusCart(String token){
         if (view != null) {

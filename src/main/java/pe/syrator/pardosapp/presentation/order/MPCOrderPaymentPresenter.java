@@ -61,9 +61,6 @@ public class MPCOrderPaymentPresenter implements MPCBasePresenter<MPCOrderPaymen
     public void getCart() {
         if (paymentView != null) {
             paymentView.startLoading();
-            // The cart is requested with this fixed user id, not with an id taken from the session
-            // or the caller.
-            String userId = "12345678";
             cartInteractor.getCart(new MPCBaseCallback<MPCCart>() {
                 @Override
                 public void onSuccess(MPCCart result) {

@@ -8,6 +8,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import pe.syrator.pardosapp.data.entity.products.MPCProductData;
+import pe.syrator.pardosapp.data.entity.products.MPCProductsByCategoryResponse;
 import pe.syrator.pardosapp.data.entity.products.ProductsByCategoryResponse;
 import pe.syrator.pardosapp.domain.model.MPCProduct;
 import pe.syrator.pardosapp.domain.model.MPCProductsCategoryList;
@@ -89,6 +90,19 @@ public class MPCProductMapper {
         }
 
         return productsCategoryList;
+    }
+
+    /**
+     * The older generation's response carries the same "data" and "meta", and maps the same way.
+     */
+    public MPCProductsCategoryList transformResponse(MPCProductsByCategoryResponse mpcProductsByCategoryResponse){
+        ProductsByCategoryResponse productsByCategoryResponse = null;
+        if (mpcProductsByCategoryResponse != null) {
+            productsByCategoryResponse = new ProductsByCategoryResponse();
+            productsByCategoryResponse.setProductDataList(mpcProductsByCategoryResponse.getProductDataList());
+            productsByCategoryResponse.setMeta(mpcProductsByCategoryResponse.getMeta());
+        }
+        return transformResponse(productsByCategoryResponse);
     }
 
 }

@@ -70,7 +70,7 @@ public class MPCProductMapperTest {
         assertEquals("", bare.getImageUrl());
         assertFalse(bare.isFavorite());
 
-        MPCProductsCategoryList none = mapper.transformResponse(null);
+        MPCProductsCategoryList none = mapper.transformResponse((ProductsByCategoryResponse) null);
         assertNull(none.getProductList());
         assertFalse(none.isMoreDataAvailable());
         assertNull(mapper.transform(null).getId());
