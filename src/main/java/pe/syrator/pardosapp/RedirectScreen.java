@@ -52,8 +52,8 @@ public class RedirectScreen extends BaseActivity {
         // updated by hand.
         binding.tvVersion.setText(getString(R.string.version, "2.3.6.8"));
         binding.iLoading.getRoot().setVisibility(View.VISIBLE);
-        // Nothing here starts MainActivity when Google services are unavailable, so the screen
-        // stays on the loading view.
+        // When Google services are unavailable the link cannot be read, so the main screen opens
+        // directly.
         if (isGoogleServiceAvailable()) {
             FirebaseDynamicLinks.getInstance()
                     .getDynamicLink(getIntent())
@@ -69,6 +69,8 @@ public class RedirectScreen extends BaseActivity {
                         }
                     })
                     .addOnFailureListener(this, e -> initMain());
+        } else {
+            initMain();
         }
     }
 
@@ -110,13 +112,17 @@ public class RedirectScreen extends BaseActivity {
                 if (response.isSuccessful()) {
                     if (response.body() != null) {
                         MPCGetEstablishmentResponse establishmentResponse = response.body();
-                        // With a successful response but a null body or null data, no branch calls
-                        // initMain, so the screen stays on the loading view.
+                        // With a successful response but a null body or null data, the main
+                        // screen opens.
                         if (establishmentResponse.getData() != null) {
                             MPCEstablishment mpcEstablishment = transform(establishmentResponse.getData());
                             Paper.book().write(Constants.PR_ESTABLISHMENT_SELECTED, mpcEstablishment);
                             validateSection(data, establishmentResponse.getData().getUuid());
+                        } else {
+                            initMain();
                         }
+                    } else {
+                        initMain();
                     }
                 } else if (response.code() == 410) {
                     // After a cart is created this method runs again. If the server keeps
@@ -160,16 +166,18 @@ public class RedirectScreen extends BaseActivity {
     }
 
     /**
-     * The path segment count picks the target. Up to 3 segments means a category at index 2. Up to
-     * 5 means a category at 2 and a subcategory at 4. More than 5 means a category at 4 and a
-     * product at 6. A link with fewer than 3 segments throws here. For example, a link with path
+     * The path segment count picks the target. 3 or 4 segments means a category at index 2. 5 or
+     * 6 means a category at 2 and a subcategory at 4. 7 or more means a category at 4 and a
+     * product at 6. A link with fewer than 3 segments opens the main screen. For example, a link with path
      * /a/b/c/d/e/f/g has 7 segments, so it resolves to product g in category e.
      */
     private void validateSection(Uri data, String establishmentUuid) {
         List<String> listPath = data.getPathSegments();
-        if (listPath.size() <= 3) {
+        if (listPath.size() < 3) {
+            initMain();
+        } else if (listPath.size() < 5) {
             getCategories(listPath.get(2), establishmentUuid);
-        } else if (listPath.size() <= 5) {
+        } else if (listPath.size() < 7) {
             getSubCategories(listPath.get(2), listPath.get(4), establishmentUuid);
         } else {
             getProducts(listPath.get(4), listPath.get(6), establishmentUuid);

@@ -70,7 +70,10 @@ public class RedirectScreenTest {
         assertEquals(true, servers.server().received("GET", "/api/products/prod-cuarto/establishments/est-miraflores/categories/sub-para-uno/channel/1"));
     }
 
-    /** Three path segments name a category, five a subcategory; a link to nothing on the menu opens just the menu. */
+    /**
+     * Three or four path segments name a category, five or six a subcategory; a shorter link, or a
+     * link to nothing on the menu, opens just the menu.
+     */
     @Test
     public void categoryAndSubcategoryLinksOpenTheirLists() {
         MenuWalk.customerWithAddress(servers, MenuWalk.LARCO);
@@ -86,7 +89,9 @@ public class RedirectScreenTest {
         assertEquals("sub-para-compartir", subcategory.getStringExtra("subcategory_id"));
         assertEquals("Para compartir", subcategory.getStringExtra("category_name"));
 
+        assertEquals("cat-pollos", follow("/menu/categoria/cat-pollos/sub").getStringExtra("category_id"));
         assertNull(follow("/menu/categoria/cat-que-no-existe"));
+        assertNull(follow("/menu/categoria"));
     }
 
     @Test
