@@ -28,6 +28,11 @@ public class MercadoPagoErrorUtilTest {
                 "{\"status\":400,\"cause\":[{\"code\":\"999\",\"description\":\"Tarjeta rechazada\"}]}"));
         assertEquals("Tarjeta rechazada", unknown.getMessage());
 
+        // an empty cause list gives no text; a cause without a code gives its description
+        assertEquals("", MercadoPagoErrorUtil.parseError(error(400, "bad_request", "{\"status\":400,\"cause\":[]}")).getMessage());
+        assertEquals("Tarjeta rechazada", MercadoPagoErrorUtil.parseError(error(400, "bad_request",
+                "{\"cause\":[{\"description\":\"Tarjeta rechazada\"}]}")).getMessage());
+
         ErrorResponse empty = MercadoPagoErrorUtil.parseError(error(503, "Service Unavailable", ""));
         assertEquals(503, empty.getStatus());
         assertEquals("Service Unavailable", empty.getError());

@@ -98,19 +98,19 @@ public class ErrorResponse {
                 return "Revisa tu subtipo de documento";
             default:
                 // The string concatenation turns a null description into the text "null" rather
-                // than returning null. This still needs at least one cause, and a list that is
-                // empty when this branch runs throws IndexOutOfBoundsException.
+                // than returning null; getMessage calls this only with a non-empty cause list.
                 return "" + cause.get(0).getDescription();
         }
     }
 
     /**
      * The deserialized "message" field is never returned; the text always comes from the cause
-     * codes, or is "" when cause is null. A non-null but empty cause list throws on get(0).
+     * codes, or is "" when cause is null or empty. A first cause without a code yields its description.
      */
     public String getMessage() {
-        if (getCause() != null) {
-            return getMercadoPagoError(getCause().get(0).getCode());
+        if (getCause() != null && !getCause().isEmpty()) {
+            String code = getCause().get(0).getCode();
+            return code != null ? getMercadoPagoError(code) : "" + getCause().get(0).getDescription();
         }
         return "";
     }
