@@ -242,7 +242,7 @@ public interface MPCNetworkApiInterface {
     @GET("/api/categories/channel/{channel_id}")
     Call<MPCCategoriesResponse> getCategoriesByChannel(@Path("channel_id") String channelId);
     @GET("/api/categories/channel/{channel_id}")
-    Call<MPCCategoriesResponse> dynamicCategories(@Path("category_uuid") String categoryUuid);
+    Call<MPCCategoriesResponse> dynamicCategories(@Path("channel_id") String channelId);
     @GET("/api/categories/{category_uuid}/children/channel/{channel_id}")
     Call<MPCCategoriesResponse> getSubCategoriesByChannel(@Path("category_uuid") String categoryUuid,
                                                           @Path("channel_id") String channelId);
@@ -338,7 +338,7 @@ public interface MPCNetworkApiInterface {
     Call<MPCCategoriesResponse> getTakeoutCategoriesByChannel(@Path("establishment_uuid") String establishmentUuid,
                                                               @Path("channel_id") String channelId);
 
-    @GET("/api/takeout/establishments/{establishment_uuid}/categories")
+    @GET("/api/takeout/establishments/{establishment_uuid}/categories/channel/{channel_id}")
     Call<MPCCategoriesResponse> getTakeoutSubCategories(@Path("establishment_uuid") String establishmentUuid,
                                                         @Path("channel_id") String channelId,
                                                         @QueryMap Map<String, String> queryMap);
