@@ -69,6 +69,9 @@ public class MPCNetworkManager {
      */
     public MPCDataError parseError(Response<?> response) {
         MPCDataError dataError;
+        if (response.errorBody() == null) {
+            return new MPCDataError("Ocurri\u00f3 un problema inesperado.","");
+        }
         try {
             Converter<ResponseBody, MPCDataError> converter = retrofit
                         .responseBodyConverter(MPCDataError.class, new Annotation[0]);
@@ -173,9 +176,12 @@ public class MPCNetworkManager {
             @Override
             public void onResponse(Call call, Response response) {
                 Log.i("MPCNetworkManager","requestServiceAgain - onResponse");
-                // Any response, including an error status, is passed to onSuccess with its
-                // possibly null body.
-                baseCallback.onSuccess(response.body());
+                // A successful response goes to onSuccess; an error status is reported as a failure.
+                if (response.isSuccessful()) {
+                    baseCallback.onSuccess(response.body());
+                } else {
+                    baseCallback.onFailure(parseError(response));
+                }
             }
 
             @Override
