@@ -131,7 +131,7 @@ public class NetworkManager {
               createCart(callRequest, baseCallback);
             } else {
               numRequest = 0;
-              final MPCDataError e = parseError(response);
+              final MPCDataError e = new MPCDataError("Ocurrió un problema inesperado.", "");
               baseCallback.onFailure(e);
             }
           }
@@ -179,9 +179,9 @@ public class NetworkManager {
     cloneCallRequest.enqueue(new Callback() {
       @Override
       public void onResponse(Call call, Response response) {
-        // Any response, including an error status, is passed to onSuccess here; the body is null
-        // for non-2xx responses.
-        baseCallback.onSuccess(response.body());
+        // A 2xx response is passed to onSuccess; an error status is reported as a failure or as
+        // the end of the session.
+        validateAuthorization(response, baseCallback);
       }
 
       @Override

@@ -87,6 +87,15 @@ public class CartDataRepositoryTest {
         assertEquals("POST /api/carts cart-1", describe(server.sent.get(1)));
         assertEquals("GET /api/carts cart-2", describe(server.sent.get(2)));
         assertEquals("cart-2", Paper.book().read("cartUuid"));
+
+        // the repeated call is refused: the caller gets the server's error, not a success
+        server.then(410, "{\"error\":{\"status_code\":\"410\",\"message\":\"gone\"}}")
+                .then(201, "{\"data\":{\"uuid\":\"cart-3\"}}")
+                .then(422, "{\"error\":{\"status_code\":\"E12\",\"message\":\"Producto agotado\"}}");
+        Outcome<MPCGetCarResponse> refused = new Outcome<MPCGetCarResponse>();
+        repository.getCart(refused);
+        assertEquals("E12", refused.await().error.getDetailError().getCode());
+        assertNull(refused.data);
     }
 
     @Test
