@@ -51,7 +51,7 @@ public class MPCEstablishmentDataRepository implements MPCEstablishmentRepositor
 
             @Override
             public void onFailure(Call<MPCEstablishmentsTakeoutResponse> call, Throwable t) {
-
+                NetworkManager.processThrowable(t, baseCallback);
             }
 
 
