@@ -18,9 +18,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Wraps geocoding, autocomplete and delivery-zone calls, turning each HTTP result into exactly one
- * onSuccess or onFailure on the given callback, except on transport failure for the geocoding and
- * autocomplete calls.
+ * Wraps geocoding, autocomplete and delivery-zone calls, turning each HTTP result or transport
+ * failure into exactly one onSuccess or onFailure on the given callback.
  */
 @PerActivity
 public class MPCGeocodingDataRepository implements MPCGeocodingRepository {
@@ -59,11 +58,11 @@ public class MPCGeocodingDataRepository implements MPCGeocodingRepository {
                 }
             }
 
-            // Transport failures such as no connection or a timeout are dropped here: the callback
-            // is never invoked, so callers waiting on it get no answer.
+            // Transport failures such as no connection or a timeout are passed to the network
+            // manager, which reports them to the callback.
             @Override
             public void onFailure(Call<MPCGeocodingResponse> call, Throwable t) {
-
+                MPCNetworkManager.processThrowable(t,baseCallback);
             }
         });
     }
@@ -89,7 +88,7 @@ public class MPCGeocodingDataRepository implements MPCGeocodingRepository {
 
             @Override
             public void onFailure(Call<MPCGeocodingResponse> call, Throwable t) {
-
+                MPCNetworkManager.processThrowable(t,baseCallback);
             }
         });
     }
@@ -117,7 +116,7 @@ public class MPCGeocodingDataRepository implements MPCGeocodingRepository {
 
             @Override
             public void onFailure(Call<MPCGeocodingResponse> call, Throwable t) {
-
+                MPCNetworkManager.processThrowable(t,baseCallback);
             }
         });
     }
@@ -170,7 +169,7 @@ public class MPCGeocodingDataRepository implements MPCGeocodingRepository {
 
             @Override
             public void onFailure(Call<MPCAutocompletePlaceResponse> call, Throwable t) {
-
+                MPCNetworkManager.processThrowable(t,baseCallback);
             }
         });
     }
