@@ -124,9 +124,10 @@ public class GeodirDataRepository implements GeodirRepository {
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
                     }
-                    // If parsing fails or the "error" or "message" key is missing, e stays null
-                    // and onFailure is called with null. Callers must handle a null error.
-                    MPCDataError e = null;
+                    // If parsing fails or the "error" or "message" key is missing, e keeps the
+                    // HTTP status text and the numeric code, the same as the other methods.
+                    MPCDataError e = new MPCDataError(response.message(),
+                            String.valueOf(response.code()));
                     if (errorResponse != null) {
                         try {
                             e = new MPCDataError(errorResponse.getJSONObject("error")
@@ -160,15 +161,16 @@ public class GeodirDataRepository implements GeodirRepository {
                     baseCallback.onSuccess(response.body());
                 } else {
 
-                    // Same error parsing as in postAddressGeodir. onFailure can receive null when
-                    // the body is not the expected JSON.
+                    // Same error parsing as in postAddressGeodir. onFailure receives the status
+                    // text and code when the body is not the expected JSON.
                     JSONObject errorResponse = null;
                     try {
                         errorResponse = new JSONObject(response.errorBody().string());
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
                     }
-                    MPCDataError e = null;
+                    MPCDataError e = new MPCDataError(response.message(),
+                            String.valueOf(response.code()));
                     if (errorResponse != null) {
                         try {
                             e = new MPCDataError(errorResponse.getJSONObject("error")
