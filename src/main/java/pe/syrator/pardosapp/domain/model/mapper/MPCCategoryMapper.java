@@ -74,9 +74,8 @@ public class MPCCategoryMapper {
         final List<MPCCategoryData> categoryDataList = categoriesResponse != null ? categoriesResponse.getCategoryList() : null;
         if (hidePromotioncategory && categoriesResponse != null && categoryDataList != null) {
             for (MPCCategoryData categoryResponseData : categoryDataList) {
-                // Case-sensitive match. A category with a null name throws here, but only while
-                // hiding is on.
-                if (!categoryResponseData.getName().equals("Promociones"))
+                // Case-sensitive match. A null entry or a category with a null name is kept.
+                if (categoryResponseData == null || !"Promociones".equals(categoryResponseData.getName()))
                     categoryList.add(this.tranform(categoryResponseData));
             }
         } else if(categoriesResponse != null && categoryDataList != null){
