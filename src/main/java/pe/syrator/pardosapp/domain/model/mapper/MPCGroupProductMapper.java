@@ -36,7 +36,7 @@ public class MPCGroupProductMapper {
     // is index 0.
     if (data.getProductPropertyData() != null && data.getProductPropertyData().size() > 0) {
       product.setProductProperties(transformProductProperties(data.getProductPropertyData(), data.getName()));
-      product.setPropertySelected(data.getProductPropertyData().get(0).getUuid());
+      product.setPropertySelected(data.getProductPropertyData().get(0) != null ? data.getProductPropertyData().get(0).getUuid() : null);
     }
 
     return product;
