@@ -262,6 +262,15 @@ public class AccountFragment extends BaseFragment implements AccountView {
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        if (locationManager != null) {
+            locationManager.removeUpdates(myLocation);
+            locationManager = null;
+        }
+        super.onDestroyView();
+    }
+
     /**
      * When value is true, the method returns the number used for dialing; when false, the text
      * shown in the dialog. It defaults to Lima when there are no stored coordinates, the geocoder
@@ -313,6 +322,10 @@ public class AccountFragment extends BaseFragment implements AccountView {
     private void locationStart(boolean isActive) {
         // The fragment may already be detached when a location callback arrives.
         if (getContext() == null || getActivity() == null) {
+            if (locationManager != null) {
+                locationManager.removeUpdates(myLocation);
+                locationManager = null;
+            }
             return;
         }
         if (isActive) {
