@@ -123,7 +123,9 @@ public abstract class MPCBaseFragment extends Fragment implements MPCBaseView {
         updatePaperCloseSession(userPreferences);
         // This runs after the session data is cleared, so MainActivity starts with no token; the
         // showHome extra is read there.
-        startActivity(new Intent(mContext, MainActivity.class).putExtra("showHome", true));
+        if (mContext != null) {
+            startActivity(new Intent(mContext, MainActivity.class).putExtra("showHome", true));
+        }
     }
 
     @Override
