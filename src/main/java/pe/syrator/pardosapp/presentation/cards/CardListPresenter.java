@@ -63,8 +63,8 @@ public class CardListPresenter implements BasePresenter<MPCCardListView> {
     }
 
     /**
-     * The order button is disabled here, and no callback re-enables it, not even on success; other
-     * code has to enable it again.
+     * The order button is disabled here, and only the failure callback re-enables it; on success
+     * other code has to enable it again.
      */
     public void getCurrentStatusCart() {
         if (view != null) {
@@ -76,18 +76,22 @@ public class CardListPresenter implements BasePresenter<MPCCardListView> {
                 public void onSuccess(MPCCart mpcCart) {
                     // Callbacks use the view field as it is when they run, not when the call
                     // began, so a removeView in between leaves it null inside them.
+                    if (view == null) return;
                     view.hideProgressDialogWithTitle();
                     view.getCartSuccess(mpcCart);
                 }
 
                 @Override
                 public void onFailure(MPCDataError dataError) {
+                    if (view == null) return;
                     view.hideProgressDialogWithTitle();
+                    view.enableOrderButton();
                     view.showErrorDialog(dataError.getDetailError().getCode(), dataError.getDetailError().getMessage());
                 }
 
                 @Override
                 public void onSessionFinished() {
+                    if (view == null) return;
                     view.hideProgressDialogWithTitle();
                     view.restartApp();
                 }
@@ -107,6 +111,7 @@ public class CardListPresenter implements BasePresenter<MPCCardListView> {
             this.cartInteractor.deleteAllCart(new MPCBaseCallback<Boolean>() {
                 @Override
                 public void onSuccess(Boolean aBoolean) {
+                    if (view == null) return;
                     view.hideProgressDialogWithTitle();
                     // On every outcome the button is enabled again, so the user is never locked
                     // out after this call.
@@ -116,6 +121,7 @@ public class CardListPresenter implements BasePresenter<MPCCardListView> {
 
                 @Override
                 public void onFailure(MPCDataError dataError) {
+                    if (view == null) return;
                     view.hideProgressDialogWithTitle();
                     view.enableOrderButton();
                     view.showErrorDialog(dataError.getDetailError().getCode(), dataError.getDetailError().getMessage());
@@ -123,6 +129,7 @@ public class CardListPresenter implements BasePresenter<MPCCardListView> {
 
                 @Override
                 public void onSessionFinished() {
+                    if (view == null) return;
                     view.hideProgressDialogWithTitle();
                     view.enableOrderButton();
                     view.restartApp();
@@ -144,12 +151,14 @@ public class CardListPresenter implements BasePresenter<MPCCardListView> {
 
                 @Override
                 public void onSuccess(Card response) {
+                    if (view == null) return;
                     view.hideProgressDialogWithTitle();
                     view.onGenerateCardTokenSuccess(response);
                 }
 
                 @Override
                 public void onError(ErrorResponse mercadoPagoResponseError) {
+                    if (view == null) return;
                     view.hideProgressDialogWithTitle();
                     view.enableOrderButton();
                     // Mercado Pago errors bring a numeric status, which becomes the dialog's code
@@ -159,6 +168,7 @@ public class CardListPresenter implements BasePresenter<MPCCardListView> {
 
                 @Override
                 public void onFailure(MPCDataError dataError) {
+                    if (view == null) return;
                     view.hideProgressDialogWithTitle();
                     view.enableOrderButton();
                     view.showErrorDialog(dataError.getDetailError().getCode(), dataError.getDetailError().getMessage());
@@ -177,12 +187,14 @@ public class CardListPresenter implements BasePresenter<MPCCardListView> {
             this.paymentInteractor.postPaymentCreateMP2(keyMP2, paymentId, paymentRequest, new NewMercadoPagoCallback<MPCOrderConfirm>() {
                 @Override
                 public void onSuccess(MPCOrderConfirm mpcOrderConfirm) {
+                    if (view == null) return;
                     view.hideProgressDialogWithTitle();
                     view.onCreatePaymentSuccess2(mpcOrderConfirm);
                 }
 
                 @Override
                 public void onError(ErrorPaymentResponse errorPaymentResponse) {
+                    if (view == null) return;
                     view.hideProgressDialogWithTitle();
                     view.enableOrderButton();
                     view.showErrorMP(new ErrorPayment(errorPaymentResponse.getTitle(), errorPaymentResponse.getMessage(), errorPaymentResponse.getCode()));
@@ -190,6 +202,7 @@ public class CardListPresenter implements BasePresenter<MPCCardListView> {
 
                 @Override
                 public void onFailure(MPCDataError dataError) {
+                    if (view == null) return;
                     view.hideProgressDialogWithTitle();
                     view.enableOrderButton();
                     view.showErrorDialog(dataError.getDetailError().getCode(), dataError.getDetailError().getMessage());
@@ -210,12 +223,14 @@ public class CardListPresenter implements BasePresenter<MPCCardListView> {
 
                 @Override
                 public void onSuccess(DeviceId deviceId) {
+                    if (view == null) return;
                     view.hideProgressDialogWithTitle();
                     view.onSetDeviceFingerprintSuccess(deviceId);
                 }
 
                 @Override
                 public void onError(ErrorResponse mercadoPagoResponseError) {
+                    if (view == null) return;
                     view.hideProgressDialogWithTitle();
                     view.enableOrderButton();
                     view.showErrorDialog(String.valueOf(mercadoPagoResponseError.getStatus()), mercadoPagoResponseError.getMessage());
@@ -223,6 +238,7 @@ public class CardListPresenter implements BasePresenter<MPCCardListView> {
 
                 @Override
                 public void onFailure(MPCDataError dataError) {
+                    if (view == null) return;
                     view.hideProgressDialogWithTitle();
                     view.enableOrderButton();
                     view.showErrorDialog(dataError.getDetailError().getCode(), dataError.getDetailError().getMessage());
@@ -240,18 +256,21 @@ public class CardListPresenter implements BasePresenter<MPCCardListView> {
             cardInteractor.deleteCard(keyMP, cardId, clientId, new MercadoPagoBaseCallback<Card>() {
                 @Override
                 public void onSuccess(Card response) {
+                    if (view == null) return;
                     view.stopLoading();
                     view.onDeleteCardSuccess(response);
                 }
 
                 @Override
                 public void onError(ErrorResponse errorResponse) {
+                    if (view == null) return;
                     view.stopLoading();
                     view.showErrorDialog(String.valueOf(errorResponse.getStatus()), errorResponse.getMessage());
                 }
 
                 @Override
                 public void onFailure(MPCDataError dataError) {
+                    if (view == null) return;
                     view.stopLoading();
                     view.showErrorDialog(dataError.getDetailError().getCode(), dataError.getDetailError().getMessage());
 
