@@ -37,8 +37,8 @@ import pe.syrator.pardosapp.presentation.di.PerActivity;
 
 /**
  * Presenter for the new-card screen. Every public request method does nothing unless a view is
- * attached, and each callback writes to the view field directly, so the view must stay attached
- * until the callback arrives.
+ * attached, and each callback writes to the view field directly, doing nothing if the view was
+ * removed before the callback arrives.
  */
 @PerActivity
 public class CardNewPresenter implements BasePresenter<MPCCardNewView> {
@@ -87,13 +87,16 @@ public class CardNewPresenter implements BasePresenter<MPCCardNewView> {
             cartInteractor.getCart(new MPCBaseCallback<MPCCart>() {
                 @Override
                 public void onSuccess(MPCCart data) {
+                    if (view == null) return;
                     view.hideProgressDialogWithTitle();
                     view.getCartSuccess(data);
                 }
 
                 @Override
                 public void onFailure(MPCDataError error) {
+                    if (view == null) return;
                     view.hideProgressDialogWithTitle();
+                    view.enableOrderButton();
                     // Server failures carry their code and message in the detail error, so that
                     // detail must be non-null for every failure passed in.
                     view.showErrorDialog(error.getDetailError().getCode(), error.getDetailError().getMessage());
@@ -101,6 +104,7 @@ public class CardNewPresenter implements BasePresenter<MPCCardNewView> {
 
                 @Override
                 public void onSessionFinished() {
+                    if (view == null) return;
                     view.hideProgressDialogWithTitle();
                     // An expired session sends the user back to app start instead of showing an
                     // error.
@@ -121,6 +125,7 @@ public class CardNewPresenter implements BasePresenter<MPCCardNewView> {
             cartInteractor.deleteAllCart(new MPCBaseCallback<Boolean>() {
                 @Override
                 public void onSuccess(Boolean data) {
+                    if (view == null) return;
                     view.hideProgressDialogWithTitle();
                     view.enableOrderButton();
                     view.goToOrderConfirmation(errorPayment.getTitle(), errorPayment.getMessage());
@@ -128,6 +133,7 @@ public class CardNewPresenter implements BasePresenter<MPCCardNewView> {
 
                 @Override
                 public void onFailure(MPCDataError error) {
+                    if (view == null) return;
                     view.hideProgressDialogWithTitle();
                     view.enableOrderButton();
                     view.showErrorDialog(error.getDetailError().getCode(), error.getDetailError().getMessage());
@@ -135,6 +141,7 @@ public class CardNewPresenter implements BasePresenter<MPCCardNewView> {
 
                 @Override
                 public void onSessionFinished() {
+                    if (view == null) return;
                     view.hideProgressDialogWithTitle();
                     view.enableOrderButton();
                     view.restartApp();
@@ -154,12 +161,14 @@ public class CardNewPresenter implements BasePresenter<MPCCardNewView> {
             cardInteractor.postCardTokenize(accessToken, cardRequest, new MercadoPagoBaseCallback<Card>() {
                 @Override
                 public void onSuccess(Card data) {
+                    if (view == null) return;
                     view.hideProgressDialogWithTitle();
                     view.onGenerateCardTokenSuccess(data);
                 }
 
                 @Override
                 public void onError(ErrorResponse error) {
+                    if (view == null) return;
                     view.hideProgressDialogWithTitle();
                     view.enableOrderButton();
                     // Gateway errors expose a numeric status, which is turned into text to match
@@ -169,6 +178,7 @@ public class CardNewPresenter implements BasePresenter<MPCCardNewView> {
 
                 @Override
                 public void onFailure(MPCDataError error) {
+                    if (view == null) return;
                     view.hideProgressDialogWithTitle();
                     view.enableOrderButton();
                     view.showErrorDialog(error.getDetailError().getCode(), error.getDetailError().getMessage());
@@ -188,12 +198,14 @@ public class CardNewPresenter implements BasePresenter<MPCCardNewView> {
             paymentInteractor.postPaymentCreateMP2(publicKey, accessToken, paymentRequest, new NewMercadoPagoCallback<MPCOrderConfirm>() {
                 @Override
                 public void onSuccess(MPCOrderConfirm data) {
+                    if (view == null) return;
                     view.hideProgressDialogWithTitle();
                     view.onCreatePaymentSuccess2(data);
                 }
 
                 @Override
                 public void onError(ErrorPaymentResponse error) {
+                    if (view == null) return;
                     view.hideProgressDialogWithTitle();
                     view.enableOrderButton();
                     view.showErrorMP(new ErrorPayment(error.getTitle(), error.getMessage(), error.getCode()));
@@ -201,6 +213,7 @@ public class CardNewPresenter implements BasePresenter<MPCCardNewView> {
 
                 @Override
                 public void onFailure(MPCDataError error) {
+                    if (view == null) return;
                     view.hideProgressDialogWithTitle();
                     view.enableOrderButton();
                     view.showErrorDialog(error.getDetailError().getCode(), error.getDetailError().getMessage());
@@ -219,6 +232,7 @@ public class CardNewPresenter implements BasePresenter<MPCCardNewView> {
 
                 @Override
                 public void onSuccess(Customer data) {
+                    if (view == null) return;
                     view.onCreateCustomerSuccess(data);
                 }
 
@@ -244,6 +258,7 @@ public class CardNewPresenter implements BasePresenter<MPCCardNewView> {
             customerProfileInteractor.postCustomerEstablishment(accessToken, customerData, new MPCBaseCallback<String>() {
                 @Override
                 public void onSuccess(String data) {
+                    if (view == null) return;
                     view.onSetCustomerIdByEstablishmentSuccess(data);
                 }
 
@@ -254,6 +269,7 @@ public class CardNewPresenter implements BasePresenter<MPCCardNewView> {
 
                 @Override
                 public void onSessionFinished() {
+                    if (view == null) return;
                     view.restartApp();
                 }
             });
@@ -270,6 +286,7 @@ public class CardNewPresenter implements BasePresenter<MPCCardNewView> {
                 cardInteractor.postCreateCard(publicKey, customerId, cardRequest, new MercadoPagoBaseCallback<Boolean>() {
                     @Override
                     public void onSuccess(Boolean data) {
+                        if (view == null) return;
                         view.onCreateCardSuccess();
                     }
 
@@ -291,7 +308,7 @@ public class CardNewPresenter implements BasePresenter<MPCCardNewView> {
     }
 
     /**
-     * Unlike the other requests, both error paths here leave the order button disabled.
+     * Both error paths here re-enable the order button so the order can be retried.
      */
     public void postDeviceFingerprint(String publicKey, DeviceFingerprintRequest deviceFingerprintRequest) {
         if (view != null) {
@@ -300,21 +317,24 @@ public class CardNewPresenter implements BasePresenter<MPCCardNewView> {
             deviceFingerprintInteractor.postDeviceFingerprint(publicKey, deviceFingerprintRequest, new MercadoPagoBaseCallback<DeviceId>() {
                 @Override
                 public void onSuccess(DeviceId data) {
+                    if (view == null) return;
                     view.hideProgressDialogWithTitle();
                     view.onSetDeviceFingerprintSuccess(data);
                 }
 
                 @Override
                 public void onError(ErrorResponse error) {
+                    if (view == null) return;
                     view.hideProgressDialogWithTitle();
-                    view.disableOrderButton();
+                    view.enableOrderButton();
                     view.showErrorDialog(String.valueOf(error.getStatus()), error.getMessage());
                 }
 
                 @Override
                 public void onFailure(MPCDataError error) {
+                    if (view == null) return;
                     view.hideProgressDialogWithTitle();
-                    view.disableOrderButton();
+                    view.enableOrderButton();
                     view.showErrorDialog(error.getDetailError().getCode(), error.getDetailError().getMessage());
                 }
             });
@@ -331,18 +351,21 @@ public class CardNewPresenter implements BasePresenter<MPCCardNewView> {
             identificationInteractor.getIdentificationTypeList(publicKey, new MercadoPagoBaseCallback<ArrayList<IdentificationType>>() {
                 @Override
                 public void onSuccess(ArrayList<IdentificationType> data) {
+                    if (view == null) return;
                     view.stopLoading();
                     view.onGetIdentificationTypeListSuccess(data);
                 }
 
                 @Override
                 public void onError(ErrorResponse error) {
+                    if (view == null) return;
                     view.stopLoading();
                     view.showErrorDialog(String.valueOf(error.getStatus()), error.getMessage());
                 }
 
                 @Override
                 public void onFailure(MPCDataError error) {
+                    if (view == null) return;
                     view.stopLoading();
                     view.showErrorDialog(error.getDetailError().getCode(), error.getDetailError().getMessage());
                 }
@@ -376,8 +399,8 @@ public class CardNewPresenter implements BasePresenter<MPCCardNewView> {
 
     @Override
     public void removeView() {
-        // After this, requests are skipped. A callback already in flight would still use the view
-        // field and find it null.
+        // After this, requests are skipped. A callback already in flight finds the view field null
+        // and does nothing.
         this.view = null;
     }
 }
