@@ -133,14 +133,15 @@ public class MPCCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
          */
         @Override
         public void onClick(View view) {
-            if (mListener != null) {
+            int position = getAdapterPosition();
+            if (mListener != null && position != RecyclerView.NO_POSITION) {
                 switch (view.getId()) {
                     case R.id.frCardItemClose:
-                        mListener.onCardDeleteClick(getAdapterPosition(), items.get(getAdapterPosition()));
+                        mListener.onCardDeleteClick(position, items.get(position));
                         break;
                     case R.id.frCardItemSelector:
                     case R.id.tvCardItemNumber:
-                        mListener.onCardItemClick(getAdapterPosition(), items.get(getAdapterPosition()));
+                        mListener.onCardItemClick(position, items.get(position));
                         break;
                 }
 
