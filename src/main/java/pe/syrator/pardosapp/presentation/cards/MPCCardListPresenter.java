@@ -44,8 +44,8 @@ public class MPCCardListPresenter implements MPCBasePresenter<MPCCardListView> {
     }
 
     /**
-     * Does nothing while no view is attached. The order button is disabled here and no callback in
-     * this method re-enables it, so success, failure and session end all leave it disabled.
+     * Does nothing while no view is attached. The order button is disabled here and only the
+     * failure callback re-enables it, so success and session end leave it disabled.
      */
     public void getCurrentStatusCart(String cartId) {
         if (view != null) {
@@ -54,22 +54,26 @@ public class MPCCardListPresenter implements MPCBasePresenter<MPCCardListView> {
             view.disableOrderButton();
 
             // Callbacks use the view field at the time they run, not when the call started; if
-            // removeView runs first, they dereference null.
+            // removeView runs first, they return without touching it.
             cartInteractor.getCart(new MPCBaseCallback<MPCCart>() {
                 @Override
                 public void onSuccess(MPCCart cart) {
+                    if (view == null) return;
                     view.hideProgressDialogWithTitle();
                     view.getCartSuccess(cart);
                 }
 
                 @Override
                 public void onFailure(MPCDataError mpErrorResponse) {
+                    if (view == null) return;
                     view.hideProgressDialogWithTitle();
+                    view.enableOrderButton();
                     view.showErrorDialog(mpErrorResponse.getDetailError().getCode(), mpErrorResponse.getDetailError().getMessage());
                 }
 
                 @Override
                 public void onSessionFinished() {
+                    if (view == null) return;
                     // Session end hides progress before restarting, so no dialog outlives the
                     // screen.
                     view.hideProgressDialogWithTitle();
@@ -95,12 +99,14 @@ public class MPCCardListPresenter implements MPCBasePresenter<MPCCardListView> {
             cardInteractor.postCardTokenize(publicKey, card, new MercadoPagoBaseCallback<Card>() {
                 @Override
                 public void onSuccess(Card mpCard) {
+                    if (view == null) return;
                     view.hideProgressDialogWithTitle();
                     view.onGenerateCardTokenSuccess(mpCard);
                 }
 
                 @Override
                 public void onError(ErrorResponse mpErrorResponse) {
+                    if (view == null) return;
                     view.hideProgressDialogWithTitle();
                     view.enableOrderButton();
                     view.showErrorDialog(String.valueOf(mpErrorResponse.getStatus()), mpErrorResponse.getMessage());
@@ -108,6 +114,7 @@ public class MPCCardListPresenter implements MPCBasePresenter<MPCCardListView> {
 
                 @Override
                 public void onFailure(MPCDataError mpErrorResponse) {
+                    if (view == null) return;
                     view.hideProgressDialogWithTitle();
                     view.enableOrderButton();
                     view.showErrorDialog(mpErrorResponse.getDetailError().getCode(), mpErrorResponse.getDetailError().getMessage());
@@ -129,12 +136,14 @@ public class MPCCardListPresenter implements MPCBasePresenter<MPCCardListView> {
             paymentInteractor.postPaymentCreateMP2(cartId, deviceId, orderRequest, new NewMercadoPagoCallback<MPCOrderConfirm>() {
                 @Override
                 public void onSuccess(MPCOrderConfirm orderConfirm) {
+                    if (view == null) return;
                     view.hideProgressDialogWithTitle();
                     view.onCreatePaymentSuccess2(orderConfirm);
                 }
 
                 @Override
                 public void onError(ErrorPaymentResponse mpErrorResponse) {
+                    if (view == null) return;
                     view.hideProgressDialogWithTitle();
                     view.enableOrderButton();
                     // Shows getError() rather than getMessage(), unlike the other MercadoPago
@@ -145,6 +154,7 @@ public class MPCCardListPresenter implements MPCBasePresenter<MPCCardListView> {
 
                 @Override
                 public void onFailure(MPCDataError mpErrorResponse) {
+                    if (view == null) return;
                     view.hideProgressDialogWithTitle();
                     view.enableOrderButton();
                     view.showErrorDialog(mpErrorResponse.getDetailError().getCode(), mpErrorResponse.getDetailError().getMessage());
@@ -165,12 +175,14 @@ public class MPCCardListPresenter implements MPCBasePresenter<MPCCardListView> {
             deviceFingerprintInteractor.postDeviceFingerprint(token, deviceFingerprint, new MercadoPagoBaseCallback<DeviceId>() {
                 @Override
                 public void onSuccess(DeviceId deviceId) {
+                    if (view == null) return;
                     view.hideProgressDialogWithTitle();
                     view.onSetDeviceFingerprintSuccess(deviceId);
                 }
 
                 @Override
                 public void onError(ErrorResponse mpErrorResponse) {
+                    if (view == null) return;
                     view.hideProgressDialogWithTitle();
                     view.enableOrderButton();
                     view.showErrorDialog(String.valueOf(mpErrorResponse.getStatus()), mpErrorResponse.getMessage());
@@ -178,6 +190,7 @@ public class MPCCardListPresenter implements MPCBasePresenter<MPCCardListView> {
 
                 @Override
                 public void onFailure(MPCDataError mpErrorResponse) {
+                    if (view == null) return;
                     view.hideProgressDialogWithTitle();
                     view.enableOrderButton();
                     view.showErrorDialog(mpErrorResponse.getDetailError().getCode(), mpErrorResponse.getDetailError().getMessage());
@@ -199,18 +212,21 @@ public class MPCCardListPresenter implements MPCBasePresenter<MPCCardListView> {
             cardInteractor.deleteCard(accessToken, customerId, cardId, new MercadoPagoBaseCallback<Card>() {
                 @Override
                 public void onSuccess(Card card) {
+                    if (view == null) return;
                     view.stopLoading();
                     view.onDeleteCardSuccess(card);
                 }
 
                 @Override
                 public void onError(ErrorResponse mpErrorResponse) {
+                    if (view == null) return;
                     view.stopLoading();
                     view.showErrorDialog(String.valueOf(mpErrorResponse.getStatus()), mpErrorResponse.getMessage());
                 }
 
                 @Override
                 public void onFailure(MPCDataError mpErrorResponse) {
+                    if (view == null) return;
                     view.stopLoading();
                     view.showErrorDialog(mpErrorResponse.getDetailError().getCode(), mpErrorResponse.getDetailError().getMessage());
                 }
