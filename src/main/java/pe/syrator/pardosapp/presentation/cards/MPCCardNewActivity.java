@@ -438,8 +438,8 @@ public class MPCCardNewActivity extends MPCBaseActivity implements MPCCardNewVie
         .enqueue(new Callback<ArrayList<PaymentMethodBin>>() {
             @Override
             public void onResponse(Call<ArrayList<PaymentMethodBin>> call, Response<ArrayList<PaymentMethodBin>> response) {
-                // An unsuccessful, empty or failed response ends the chain with no message, and
-                // the progress state is left to the presenter.
+                // An unsuccessful, empty or failed response ends the chain, hides the progress
+                // and shows an error message.
                 if(response.isSuccessful() && response.body()!=null){
                     if(!response.body().isEmpty()){
                         PayerData payerData=new PayerData();
@@ -474,15 +474,27 @@ public class MPCCardNewActivity extends MPCBaseActivity implements MPCCardNewVie
                         paymentRequest.setDevice("android");
 
                         presenter.createPaymentMP2(order.getUuid(),paymentMethod.getMerchartCode(),paymentRequest);
+                        return;
                     }
                 }
+                onPaymentMethodIdError();
             }
 
             @Override
             public void onFailure(Call<ArrayList<PaymentMethodBin>> call, Throwable t) {
-
+                onPaymentMethodIdError();
             }
         });
+    }
+
+    private void onPaymentMethodIdError(){
+        hideProgressDialogWithTitle();
+        enableOrderButton();
+        MessageDialog.showMessageDialog(
+                MPCCardNewActivity.this,
+                getResources().getString(R.string.app_dialog_title),
+                getString(R.string.error_please_retry)
+        );
     }
 
     @Override
