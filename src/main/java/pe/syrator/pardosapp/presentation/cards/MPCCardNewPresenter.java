@@ -92,18 +92,21 @@ public class MPCCardNewPresenter
             cartInteractor.getCart(new MPCBaseCallback<MPCCart>() {
                 @Override
                 public void onSuccess(MPCCart cart) {
+                    if (view == null) return;
                     view.hideProgressDialogWithTitle();
                     view.getCartSuccess(cart);
                 }
 
                 @Override
                 public void onFailure(MPCDataError failure) {
+                    if (view == null) return;
                     view.hideProgressDialogWithTitle();
                     view.showErrorDialog(failure.getDetailError().getCode(), failure.getDetailError().getMessage());
                 }
 
                 @Override
                 public void onSessionFinished() {
+                    if (view == null) return;
                     view.hideProgressDialogWithTitle();
                     view.restartApp();
                 }
@@ -124,12 +127,14 @@ public class MPCCardNewPresenter
                     cardRequest, new MercadoPagoBaseCallback<Card>() {
                         @Override
                         public void onSuccess(Card card) {
+                            if (view == null) return;
                             view.hideProgressDialogWithTitle();
                             view.onGenerateCardTokenSuccess(card);
                         }
 
                         @Override
                         public void onError(ErrorResponse errorResponse) {
+                            if (view == null) return;
                             view.hideProgressDialogWithTitle();
                             view.enableOrderButton();
                             view.showErrorDialog(String.valueOf(errorResponse.getStatus()), errorResponse.getMessage());
@@ -137,6 +142,7 @@ public class MPCCardNewPresenter
 
                         @Override
                         public void onFailure(MPCDataError failure) {
+                            if (view == null) return;
                             view.hideProgressDialogWithTitle();
                             view.enableOrderButton();
                             view.showErrorDialog(failure.getDetailError().getCode(), failure.getDetailError().getMessage());
@@ -160,12 +166,14 @@ public class MPCCardNewPresenter
                     new MercadoPagoBaseCallback<Payment>() {
                         @Override
                         public void onSuccess(Payment payment) {
+                            if (view == null) return;
                             view.hideProgressDialogWithTitle();
                             view.onCreatePaymentSuccess(payment);
                         }
 
                         @Override
                         public void onError(ErrorResponse errorResponse) {
+                            if (view == null) return;
                             view.hideProgressDialogWithTitle();
                             view.enableOrderButton();
                             view.showErrorDialog(String.valueOf(errorResponse.getStatus()), errorResponse.getMessage());
@@ -174,6 +182,7 @@ public class MPCCardNewPresenter
 
                         @Override
                         public void onFailure(MPCDataError failure) {
+                            if (view == null) return;
                             view.hideProgressDialogWithTitle();
                             view.enableOrderButton();
                             view.showErrorDialog(failure.getDetailError().getCode(), failure.getDetailError().getMessage());
@@ -197,6 +206,7 @@ public class MPCCardNewPresenter
                      new NewMercadoPagoCallback<MPCOrderConfirm>() {
                          @Override
                          public void onSuccess(MPCOrderConfirm response) {
+                             if (view == null) return;
                              view.hideProgressDialogWithTitle();
                              view.onCreatePaymentSuccess2(response);
                          }
@@ -205,6 +215,7 @@ public class MPCCardNewPresenter
 
                          @Override
                          public void onError(ErrorPaymentResponse errorResponse) {
+                             if (view == null) return;
                              view.hideProgressDialogWithTitle();
                              view.enableOrderButton();
                              String errorBody = errorResponse.getMessage();
@@ -215,6 +226,7 @@ public class MPCCardNewPresenter
 
                          @Override
                          public void onFailure(MPCDataError failure) {
+                             if (view == null) return;
                              view.hideProgressDialogWithTitle();
                              view.enableOrderButton();
                              view.showErrorDialog(failure.getDetailError().getCode(), failure.getDetailError().getMessage());
@@ -236,16 +248,17 @@ public class MPCCardNewPresenter
                     new MercadoPagoBaseCallback<Customer>() {
                         @Override
                         public void onSuccess(Customer customer) {
+                            if (view == null) return;
                             view.onCreateCustomerSuccess(customer);
                         }
 
                         @Override
                         public void onError(ErrorResponse errorResponse) {
-                            // Assumes the error carries at least one cause. get(0) throws on an
-                            // empty list.
+                            // An error without any cause is ignored.
                             List<CauseErrorData> lstCauseErrorData = errorResponse.getCause();
+                            if (lstCauseErrorData == null || lstCauseErrorData.isEmpty()) return;
                             CauseErrorData causeErrorData = lstCauseErrorData.get(0);
-                            if (causeErrorData.getCode().equals("101")) {
+                            if ("101".equals(causeErrorData.getCode())) {
                             }
                         }
 
@@ -269,6 +282,7 @@ public class MPCCardNewPresenter
                     new MercadoPagoBaseCallback<Customer>() {
                         @Override
                         public void onSuccess(Customer customer) {
+                            if (view == null) return;
                             view.hideProgressDialogWithTitle();
                             view.enableOrderButton();
                             view.onSearchCustomerSuccess(customer);
@@ -276,6 +290,7 @@ public class MPCCardNewPresenter
 
                         @Override
                         public void onError(ErrorResponse errorResponse) {
+                            if (view == null) return;
                             view.hideProgressDialogWithTitle();
                             view.enableOrderButton();
                             view.showErrorDialog(String.valueOf(errorResponse.getStatus()), errorResponse.getMessage());
@@ -284,7 +299,8 @@ public class MPCCardNewPresenter
 
                         @Override
                         public void onFailure(MPCDataError failure) {
-                            view.stopLoading();
+                            if (view == null) return;
+                            view.hideProgressDialogWithTitle();
                             view.enableOrderButton();
                             view.showErrorDialog(failure.getDetailError().getCode(), failure.getDetailError().getMessage());
                         }
@@ -302,6 +318,7 @@ public class MPCCardNewPresenter
                     new MPCBaseCallback<String>() {
                         @Override
                         public void onSuccess(String result) {
+                            if (view == null) return;
                             view.onSetCustomerIdByEstablishmentSuccess(result);
                         }
 
@@ -312,6 +329,7 @@ public class MPCCardNewPresenter
 
                         @Override
                         public void onSessionFinished() {
+                            if (view == null) return;
                             view.restartApp();
                         }
                     });
@@ -333,6 +351,7 @@ public class MPCCardNewPresenter
                         new MercadoPagoBaseCallback<Boolean>() {
                             @Override
                             public void onSuccess(Boolean status) {
+                                if (view == null) return;
                                 view.onCreateCardSuccess();
                             }
 
@@ -355,9 +374,8 @@ public class MPCCardNewPresenter
     }
 
     /**
-     * Registers the device fingerprint. On success the button stays disabled for the next step. On
-     * both error paths it is disabled again instead of re-enabled, so the user cannot place the
-     * order after a fingerprint error.
+     * Registers the device fingerprint. On success the button stays disabled for the next step. Both
+     * error paths re-enable it so the order can be retried.
      */
     public void postDeviceFingerprint(String businessId,
                                       DeviceFingerprintRequest deviceFingerprintRequest) {
@@ -369,22 +387,25 @@ public class MPCCardNewPresenter
                     new MercadoPagoBaseCallback<DeviceId>() {
                         @Override
                         public void onSuccess(DeviceId deviceId) {
+                            if (view == null) return;
                             view.hideProgressDialogWithTitle();
                             view.onSetDeviceFingerprintSuccess(deviceId);
                         }
 
                         @Override
                         public void onError(ErrorResponse errorResponse) {
+                            if (view == null) return;
                             view.hideProgressDialogWithTitle();
-                            view.disableOrderButton();
+                            view.enableOrderButton();
                             view.showErrorDialog(String.valueOf(errorResponse.getStatus()), errorResponse.getMessage());
 
                         }
 
                         @Override
                         public void onFailure(MPCDataError failure) {
+                            if (view == null) return;
                             view.hideProgressDialogWithTitle();
-                            view.disableOrderButton();
+                            view.enableOrderButton();
                             view.showErrorDialog(failure.getDetailError().getCode(), failure.getDetailError().getMessage());
                         }
 
@@ -403,12 +424,14 @@ public class MPCCardNewPresenter
                     new MercadoPagoBaseCallback<ArrayList<IdentificationType>>() {
                         @Override
                         public void onSuccess(ArrayList<IdentificationType> identificationTypes) {
+                            if (view == null) return;
                             view.stopLoading();
                             view.onGetIdentificationTypeListSuccess(identificationTypes);
                         }
 
                         @Override
                         public void onError(ErrorResponse errorResponse) {
+                            if (view == null) return;
                             view.stopLoading();
                             view.showErrorDialog(String.valueOf(errorResponse.getStatus()), errorResponse.getMessage());
 
@@ -416,6 +439,7 @@ public class MPCCardNewPresenter
 
                         @Override
                         public void onFailure(MPCDataError failure) {
+                            if (view == null) return;
                             view.stopLoading();
                             view.showErrorDialog(failure.getDetailError().getCode(), failure.getDetailError().getMessage());
                         }
@@ -436,8 +460,8 @@ public class MPCCardNewPresenter
     }
 
     /**
-     * Later callbacks then reach a null view. Every request method checks the view only before it
-     * starts.
+     * Later callbacks then reach a null view. Every callback checks the view again when it runs
+     * and does nothing once it is gone.
      */
     @Override
     public void removeView() {
