@@ -88,9 +88,10 @@ public class MPCGeocodingPresenter implements MPCBasePresenter<MPCGeocodingView>
                     public void onFailure(MPCDataError error) {
                         if (geocodingView != null) {
                             geocodingView.stopLoading();
-                            // Assumes the error carries a detail; a null detail would throw here,
-                            // unlike the by-name lookup below.
-                            geocodingView.showErrorDialog(error.getDetailError().getCode(), error.getDetailError().getMessage());
+                            // A failure without detail only stops loading, as in the by-name lookup below.
+                            if (error.getDetailError() != null) {
+                                geocodingView.showErrorDialog(error.getDetailError().getCode(), error.getDetailError().getMessage());
+                            }
                         }
                     }
 
@@ -147,7 +148,7 @@ public class MPCGeocodingPresenter implements MPCBasePresenter<MPCGeocodingView>
 
     /**
      * Checks whether the address lies in a delivery zone. A failure is reported as an invalid zone
-     * using the error detail message, which must not be null.
+     * using the error detail message, or an empty message when the error has no detail.
      */
     public void validateDeliveryZone(String address, String districtName) {
         geocodingView.startLoading();
@@ -168,7 +169,7 @@ public class MPCGeocodingPresenter implements MPCBasePresenter<MPCGeocodingView>
                     public void onFailure(MPCDataError error) {
                         if (geocodingView != null) {
                             geocodingView.stopLoading();
-                            geocodingView.onNotValidDeliveryZone(error.getDetailError().getMessage());
+                            geocodingView.onNotValidDeliveryZone(error.getDetailError() != null ? error.getDetailError().getMessage() : "");
                         }
                     }
 
