@@ -531,7 +531,7 @@ public class MPCReverseGeocodingActivity extends MPCBaseActivity implements OnMa
                 if (!mLocationUpdateOnce) { //update ui when start location updates
                     mCurrentLocation = locationResult.getLastLocation();
                     updateLocationUI();
-                    mLocationUpdateOnce = true;
+                    mLocationUpdateOnce = mMap != null;
                 } else
                     stopLocationUpdates();
             }
@@ -606,7 +606,7 @@ public class MPCReverseGeocodingActivity extends MPCBaseActivity implements OnMa
     void btnGeocodingComplete() {
         // Set before validation so camera-idle and search callbacks stop issuing requests while
         // leaving.
-        clickNext = true;
+        clickNext = mMarkerLocation != null && isDataFromLocationAvailable;
         if(mMarkerLocation != null) {
             if (geocodingPresenter.getView() == null) {
                 geocodingPresenter.addView(this);
