@@ -139,6 +139,9 @@ public class MPCOrderAdapterSectionChild extends RecyclerView.Adapter<RecyclerVi
         // Steps before the current state are red, the current step is blue, and later steps are
         // gray. For example, state 2 gives red, red, blue, gray. State 4 marks every step red and
         // shows no blue step.
+        holder.tvPreparingCircleContainer.stopRippleAnimation();
+        holder.tvSendingCircleContainer.stopRippleAnimation();
+        holder.tvDeliveredCircleContainer.stopRippleAnimation();
         switch (order.getDeliveryState()) {
             case 1:
                 setRedSelection(holder.tvTakenCircle, holder.tvTakenCircleDescription, 1);
@@ -284,7 +287,11 @@ public class MPCOrderAdapterSectionChild extends RecyclerView.Adapter<RecyclerVi
             if (null != mListener) {
                 // The order is looked up at tap time by adapter position, so the callback uses the
                 // current element, not the one captured at bind time.
-                MPCOrderProcessing processingOrder = (MPCOrderProcessing) genericOrders.get(getAdapterPosition());
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                MPCOrderProcessing processingOrder = (MPCOrderProcessing) genericOrders.get(position);
                 if (processingOrder != null) {
                     // Only the reorder container triggers a reorder. Any other view with this
                     // listener goes to the detail callback.
@@ -329,7 +336,11 @@ public class MPCOrderAdapterSectionChild extends RecyclerView.Adapter<RecyclerVi
             cbItemOlderHistorySelected.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    MPCOrderHistory orderHistory = (MPCOrderHistory) genericOrders.get(getAdapterPosition());
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    MPCOrderHistory orderHistory = (MPCOrderHistory) genericOrders.get(position);
                     favoriteSelectedListener.onFavoriteSelected(orderHistory.getUuid(), cbItemOlderHistorySelected.isChecked());
                 }
             });
@@ -338,7 +349,11 @@ public class MPCOrderAdapterSectionChild extends RecyclerView.Adapter<RecyclerVi
         @Override
         public void onClick(View v) {
             if (null != mListener) {
-                MPCOrderHistory olderOrder = (MPCOrderHistory) genericOrders.get(getAdapterPosition());
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                MPCOrderHistory olderOrder = (MPCOrderHistory) genericOrders.get(position);
                 if (olderOrder != null) {
                     // Same routing as the processing row: the reorder container gives a reorder
                     // callback, and everything else opens the detail.
