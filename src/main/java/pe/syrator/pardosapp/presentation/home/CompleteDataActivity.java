@@ -168,16 +168,14 @@ public class CompleteDataActivity extends BaseActivity implements DatePickerDial
     }
 
     private void etRegisterDocTypeClick() {
-        // Opening the picker resets the selection to the first type and clears the number, so a
-        // number typed for another type is not carried over.
-        documentPositionSelected = 0;
+        // Opening the picker clears the number, so a number typed for another type is not carried
+        // over; the type itself changes only when one is picked.
         binding.tilDocumentNumber.getEditText().setText("");
         ListCustomDialog listCustomDialog = new ListCustomDialog(mActivity);
         listCustomDialog.setTitle(getString(R.string.profile_edit_documentType));
         listCustomDialog.setList(documentTypes);
         listCustomDialog.setListener((newValueSelected) -> {
-            // A negative value means nothing was picked; the type stays at position 0 from the
-            // reset above.
+            // A negative value means nothing was picked; the type stays as it was.
             if(newValueSelected>-1){
                 binding.tilDocumentType.getEditText().setText(documentTypes.get(newValueSelected));
                 // Position 0 takes a numeric keyboard, the others free text.
@@ -200,11 +198,12 @@ public class CompleteDataActivity extends BaseActivity implements DatePickerDial
         listCustomDialog.setTitle(getString(R.string.profile_edit_gender));
         listCustomDialog.setList(genderTypes);
         listCustomDialog.setListener((newValueSelected)->{
-            // Any choice other than position 0 is stored as gender 2.
+            // Any pick other than position 0 is stored as gender 2; a negative value means nothing
+            // was picked.
             if(newValueSelected == 0){
                 genderSelected = 1;
                 binding.tilGender.getEditText().setText(genderTypes.get(0));
-            }else{
+            }else if(newValueSelected > 0){
                 genderSelected = 2;
                 binding.tilGender.getEditText().setText(genderTypes.get(1));
             }
