@@ -54,8 +54,13 @@ public class CompleteDataPresenter implements BasePresenter<CompleteDataView> {
         call.enqueue(new Callback<MPCProfileResponse>() {
             @Override
             public void onResponse(Call<MPCProfileResponse> call, Response<MPCProfileResponse> response) {
-                // Any HTTP response counts as success here and reaches the mapper; the view must
-                // hide loading itself, as only onFailure calls hideLoading.
+                // A successful HTTP response with a body reaches the mapper; others are reported
+                // as failures. The view must hide loading itself on success, as only onFailure
+                // calls hideLoading.
+                if (!response.isSuccessful() || response.body() == null) {
+                    onFailure(call, new Throwable("HTTP " + response.code()));
+                    return;
+                }
                 if (completeDataView != null)
                     completeDataView.onSuccessUpdateProfile(profileDataMapper.transform(response.body().getProfileData()));
             }
