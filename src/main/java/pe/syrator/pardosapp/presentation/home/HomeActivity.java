@@ -123,7 +123,7 @@ public class HomeActivity extends BaseActivity implements LoginView {
         completeDataLauncher = registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(), result -> {
                     if (result.getResultCode() == RESULT_OK) {
-                        setResult(RESULT_OK);
+                        setResult(RESULT_OK, result.getData());
                         finish();
                     }
                 });
@@ -144,6 +144,7 @@ public class HomeActivity extends BaseActivity implements LoginView {
                                 // Assumes LoginActivity always returns the user under "user" with
                                 // RESULT_OK; missing extras throw here.
                                 MPCUser mpcUser = (MPCUser) result.getData().getExtras().getSerializable("user");
+                                user = mpcUser;
                                 hideLoading();
                                 // Email logins are saved to Smart Lock under the "correo" method,
                                 // which getAccountType maps to the Google provider type.
@@ -200,10 +201,9 @@ public class HomeActivity extends BaseActivity implements LoginView {
 
             mCredentialsClient.request(mCredentialRequest)
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
                             // A successful request with no credential falls through to the error
                             // branch, where the exception may be null and the logged bundle empty.
-                            if (task.getResult().getCredential() != null) {
+                            if (task.isSuccessful() && task.getResult().getCredential() != null) {
                                 onCredentialRetrieved(task.getResult().getCredential());
                             } else {
                                 Bundle bundle = new Bundle();
@@ -226,7 +226,6 @@ public class HomeActivity extends BaseActivity implements LoginView {
                                 }
                                 logEventApp("controlled_error", bundle);
                             }
-                        }
                     });
         }
     }
@@ -379,10 +378,13 @@ public class HomeActivity extends BaseActivity implements LoginView {
         bundle.putString("method", method);
         logEventApp("login", bundle);
 
-        // saveCredentials may finish the activity right away, before callCompleteData runs; both
-        // paths call setResult and finish.
-        saveCredentials(user, method);
-        callCompleteData();
+        // Users with term data go through saveCredentials, which sets the result and finishes;
+        // others complete their data first.
+        if (user.isTermData()) {
+            saveCredentials(user, method);
+        } else {
+            callCompleteData();
+        }
     }
 
     private void saveCredentials(MPCUser mpcUser, String method) {

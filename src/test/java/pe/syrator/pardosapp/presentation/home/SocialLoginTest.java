@@ -2,6 +2,7 @@ package pe.syrator.pardosapp.presentation.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static pe.syrator.pardosapp.presentation.login.Screens.click;
 
@@ -71,11 +72,19 @@ public class SocialLoginTest {
         JsonObject sent = body("/api/token/facebook");
         assertEquals("10987", sent.get("facebook_id").getAsString());
         assertEquals("fb-token-1", sent.get("facebook_token").getAsString());
-        servers.await("the home screen to finish", home::isFinishing);
-        assertEquals(Activity.RESULT_OK, shadowOf(home).getResultCode());
         assertFalse(Paper.book().read("token", "").isEmpty());
-        // A new account has not accepted the terms yet: the complete-data screen follows.
-        assertEquals(CompleteDataActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        // A new account has not accepted the terms yet: the complete-data screen follows, and the
+        // home screen closes only once that screen returns the completed user.
+        servers.await("the complete-data screen", () -> shadowOf(home).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult toComplete = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(CompleteDataActivity.class.getName(), toComplete.intent.getComponent().getClassName());
+        assertFalse(home.isFinishing());
+        MPCUser completed = new MPCUser();
+        completed.setEmail("rosa@correo.example");
+        shadowOf(home).receiveResult(toComplete.intent, Activity.RESULT_OK, new Intent().putExtra("user", completed));
+        assertTrue(home.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(home).getResultCode());
+        assertEquals("rosa@correo.example", ((MPCUser) shadowOf(home).getResultIntent().getSerializableExtra("user")).getEmail());
     }
 
     @Test
@@ -91,7 +100,7 @@ public class SocialLoginTest {
         shadowOf(home).receiveResult(toGoogle, Activity.RESULT_OK,
                 new Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS));
 
-        servers.await("the home screen to finish", home::isFinishing);
+        servers.await("the complete-data screen", () -> shadowOf(home).peekNextStartedActivityForResult() != null);
         JsonObject sent = body("/api/token/google");
         assertEquals("google-id-token", sent.get("google_token").getAsString());
         assertEquals("g-4711", sent.get("google_id").getAsString());
