@@ -214,7 +214,7 @@ public class MPCHomeActivity extends MPCBaseActivity implements MPCLoginView {
                                 public void onCompleted(JSONObject object, GraphResponse response) {
                                     // Profile fields are optional extras: a parse failure only
                                     // leaves them unset (null) and login still proceeds below.
-                                    if (response != null) {
+                                    if (response != null && response.getJSONObject() != null) {
                                         try {
 
                                             // JSONObject.get throws on a missing key rather than
