@@ -617,12 +617,18 @@ public class MenuFragment extends BaseFragment implements MenuView, MPCCategoryM
         Paper.book().delete("userInvited");
 
         // A null temporary address clears the user's default address.
-        user.setAddressDefault(address != null ? new MPCAddressMapper().transformAddressForAddressDefault(address) : null);
-        Paper.book().write("userInvited", user);
-        Paper.book().write("addressSelected", address);
+        if(user != null) {
+            user.setAddressDefault(address != null ? new MPCAddressMapper().transformAddressForAddressDefault(address) : null);
+            Paper.book().write("userInvited", user);
+        }
+        if(address != null)
+            Paper.book().write("addressSelected", address);
+        else
+            Paper.book().delete("addressSelected");
         Paper.book().write("establishmentSelected", establishment);
 
-        binding.tvMenuTitle.setText(address.getAddress().concat(" ").concat(address.getNumber()));
+        if(address != null)
+            binding.tvMenuTitle.setText(address.getNumber() != null ? address.getAddress().concat(" ").concat(address.getNumber()) : address.getAddress());
         if(getContext() != null)
             binding.tvMenuTitle.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(getContext(), R.drawable.ic_arrow_bottom), null);
         // Loads the menu for the newly committed establishment.
