@@ -115,24 +115,27 @@ import pe.syrator.pardosapp.presentation.di.PerActivity;
   };
 
   /**
-   * The view is checked only before the request. The callbacks below use menuView without a check,
-   * so a view removed before the response comes back makes them throw.
+   * The view is checked before the request and again in each callback, so a view removed before
+   * the response comes back gets no update.
    */
   public void getUser() {
     if (menuView != null) {
       menuView.showLoading();
       profileInteractor.getProfile(new MPCBaseCallback<MPCUser>() {
         @Override public void onSuccess(MPCUser mpcUser) {
+          if (menuView == null) return;
           menuView.hideLoading();
           menuView.getProfileSuccess(mpcUser);
         }
 
         @Override public void onFailure(MPCDataError error) {
+          if (menuView == null) return;
           menuView.hideLoading();
           menuView.showErrorDialog(error.getDetailError().getCode(), error.getDetailError().getMessage());
         }
 
         @Override public void onSessionFinished() {
+          if (menuView == null) return;
           menuView.hideLoading();
           menuView.logoutApp();
         }
@@ -229,7 +232,7 @@ import pe.syrator.pardosapp.presentation.di.PerActivity;
 
   /**
    * channelId and establishment are not used for the request. They are handed back unchanged with
-   * the cart, so the view knows what to continue with. The callbacks here are unchecked, like
+   * the cart, so the view knows what to continue with. The callbacks here check the view, like
    * those in getUser.
    */
   public void getCart(final String channelId, final boolean establishment) {
@@ -237,16 +240,19 @@ import pe.syrator.pardosapp.presentation.di.PerActivity;
       menuView.showLoading();
       cartInteractor.getCart(new MPCBaseCallback<MPCCart>() {
         @Override public void onSuccess(MPCCart mpcCart) {
+          if (menuView == null) return;
           menuView.hideLoading();
           menuView.onGetCartSuccess(channelId, mpcCart, establishment);
         }
 
         @Override public void onFailure(MPCDataError error) {
+          if (menuView == null) return;
           menuView.hideLoading();
           menuView.showErrorDialog(error.getDetailError().getCode(), error.getDetailError().getMessage());
         }
 
         @Override public void onSessionFinished() {
+          if (menuView == null) return;
           menuView.hideLoading();
           menuView.logoutApp();
         }
@@ -256,23 +262,26 @@ import pe.syrator.pardosapp.presentation.di.PerActivity;
 
   /**
    * Passes channelId and establishment back to the view once the cart is cleared. The boolean
-   * result of the call is ignored. The callbacks are unchecked, like those in getCart.
+   * result of the call is ignored. The callbacks check the view, like those in getCart.
    */
   public void deleteAllCart(final String channelId, final boolean establishment) {
     if (menuView != null) {
       menuView.showLoading();
       cartInteractor.deleteAllCart(new MPCBaseCallback<Boolean>() {
         @Override public void onSuccess(Boolean aBoolean) {
+          if (menuView == null) return;
           menuView.hideLoading();
           menuView.onClearCartSuccess(channelId, establishment);
         }
 
         @Override public void onFailure(MPCDataError error) {
+          if (menuView == null) return;
           menuView.hideLoading();
           menuView.showErrorDialog(error.getDetailError().getCode(), error.getDetailError().getMessage());
         }
 
         @Override public void onSessionFinished() {
+          if (menuView == null) return;
           menuView.hideLoading();
           menuView.logoutApp();
         }
