@@ -48,6 +48,7 @@ public class CheckboxRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVi
         MPCMenajeItem item = menajeItems.get(position);
         MenajeItemViewHolder menajeItemViewHolder = (MenajeItemViewHolder) holder;
         menajeItemViewHolder.cbItemMenaje.setText(item.getLabel());
+        menajeItemViewHolder.cbItemMenaje.setChecked(item.isSelected());
     }
 
     @Override
