@@ -31,17 +31,23 @@ public class MPCOrderConfirmationPresenter implements MPCBasePresenter<MPCOrderC
         // nothing.
         if (orderConfirmationView != null) {
             orderConfirmationView.startLoading();
-            // The callbacks use the view field without a null check; if removeView runs before the
-            // reply arrives they throw.
+            // The callbacks check the view field, since removeView may run before the reply
+            // arrives.
             this.profileInteractor.getProfile(new MPCBaseCallback<MPCUser>() {
                 @Override
                 public void onSuccess(MPCUser value) {
+                    if (orderConfirmationView == null) {
+                        return;
+                    }
                     orderConfirmationView.stopLoading();
                     orderConfirmationView.getProfileSuccess(value);
                 }
 
                 @Override
                 public void onFailure(MPCDataError error) {
+                    if (orderConfirmationView == null) {
+                        return;
+                    }
                     orderConfirmationView.stopLoading();
                     // Assumes every failure carries a detail error; a null detail would throw
                     // here.
@@ -50,6 +56,9 @@ public class MPCOrderConfirmationPresenter implements MPCBasePresenter<MPCOrderC
 
                 @Override
                 public void onSessionFinished() {
+                    if (orderConfirmationView == null) {
+                        return;
+                    }
                     orderConfirmationView.stopLoading();
                     orderConfirmationView.restartApp();
                 }
