@@ -64,18 +64,21 @@ public class MPCOrderPaymentPresenter implements MPCBasePresenter<MPCOrderPaymen
             cartInteractor.getCart(new MPCBaseCallback<MPCCart>() {
                 @Override
                 public void onSuccess(MPCCart result) {
+                    if (paymentView == null) return;
                     paymentView.stopLoading();
                     paymentView.getCartSuccess(result);
                 }
 
                 @Override
                 public void onFailure(MPCDataError error) {
+                    if (paymentView == null) return;
                     paymentView.stopLoading();
                     paymentView.showErrorDialog(error.getDetailError().getMessage());
                 }
 
                 @Override
                 public void onSessionFinished() {
+                    if (paymentView == null) return;
                     paymentView.stopLoading();
                     paymentView.restartApp();
                 }
@@ -98,12 +101,14 @@ public class MPCOrderPaymentPresenter implements MPCBasePresenter<MPCOrderPaymen
                     installments, email, new MPCBaseCallback<MPCOrder>() {
                         @Override
                         public void onSuccess(MPCOrder result) {
+                            if (paymentView == null) return;
                             paymentView.hideProgressDialogWithTitle();
                             paymentView.onCreateOrderSuccess(result);
                         }
 
                         @Override
                         public void onFailure(MPCDataError error) {
+                            if (paymentView == null) return;
                             paymentView.hideProgressDialogWithTitle();
                             paymentView.enableOrderButton();
                             // A detail code of "422" gets the dialog with an accept option and
@@ -117,6 +122,7 @@ public class MPCOrderPaymentPresenter implements MPCBasePresenter<MPCOrderPaymen
 
                         @Override
                         public void onSessionFinished() {
+                            if (paymentView == null) return;
                             paymentView.hideProgressDialogWithTitle();
                             paymentView.enableOrderButton();
                             paymentView.restartApp();
@@ -134,18 +140,21 @@ public class MPCOrderPaymentPresenter implements MPCBasePresenter<MPCOrderPaymen
             profileInteractor.getProfile(new MPCBaseCallback<MPCUser>() {
                 @Override
                 public void onSuccess(MPCUser result) {
+                    if (paymentView == null) return;
                     paymentView.stopLoading();
                     paymentView.getProfileSuccess(result);
                 }
 
                 @Override
                 public void onFailure(MPCDataError error) {
+                    if (paymentView == null) return;
                     paymentView.stopLoading();
                     paymentView.showErrorDialog(error.getDetailError().getMessage());
                 }
 
                 @Override
                 public void onSessionFinished() {
+                    if (paymentView == null) return;
                     paymentView.stopLoading();
                     paymentView.restartApp();
                 }
@@ -163,12 +172,14 @@ public class MPCOrderPaymentPresenter implements MPCBasePresenter<MPCOrderPaymen
             customerInteractor.getCustomerEstablishment(establishmentId, new MPCBaseCallback<String>() {
                 @Override
                 public void onSuccess(String result) {
+                    if (paymentView == null) return;
                     paymentView.hideProgressDialogWithTitle();
                     paymentView.onGetCustomerIdByEstablishmentSuccess(result);
                 }
 
                 @Override
                 public void onFailure(MPCDataError error) {
+                    if (paymentView == null) return;
                     paymentView.hideProgressDialogWithTitle();
                     paymentView.enableOrderButton();
                     paymentView.showErrorDialog(error.getDetailError().getMessage());
@@ -176,6 +187,7 @@ public class MPCOrderPaymentPresenter implements MPCBasePresenter<MPCOrderPaymen
 
                 @Override
                 public void onSessionFinished() {
+                    if (paymentView == null) return;
                     paymentView.hideProgressDialogWithTitle();
                     paymentView.restartApp();
                 }
@@ -194,12 +206,14 @@ public class MPCOrderPaymentPresenter implements MPCBasePresenter<MPCOrderPaymen
             cardInteractor.getCardList(customerId, accessToken, new MercadoPagoBaseCallback<ArrayList<Card>>() {
                 @Override
                 public void onSuccess(ArrayList<Card> result) {
+                    if (paymentView == null) return;
                     paymentView.hideProgressDialogWithTitle();
                     paymentView.onGetCardsSuccess(result);
                 }
 
                 @Override
                 public void onError(ErrorResponse error) {
+                    if (paymentView == null) return;
                     paymentView.hideProgressDialogWithTitle();
                     paymentView.enableOrderButton();
                     paymentView.showErrorDialog(error.getMessage());
@@ -207,6 +221,7 @@ public class MPCOrderPaymentPresenter implements MPCBasePresenter<MPCOrderPaymen
 
                 @Override
                 public void onFailure(MPCDataError error) {
+                    if (paymentView == null) return;
                     paymentView.hideProgressDialogWithTitle();
                     paymentView.enableOrderButton();
                     paymentView.showErrorDialog(error.getDetailError().getMessage());
@@ -225,18 +240,21 @@ public class MPCOrderPaymentPresenter implements MPCBasePresenter<MPCOrderPaymen
             pagoEfectivoInteractor.pagoEfectivoPayment(establishmentId, orderId, request, new MPCBaseCallback<MPCPagoEfectivo>() {
                 @Override
                 public void onSuccess(MPCPagoEfectivo result) {
+                    if (paymentView == null) return;
                     paymentView.hideProgressDialogWithTitle();
                     paymentView.onPagoEfectivoSuccess(result);
                 }
 
                 @Override
                 public void onFailure(MPCDataError error) {
+                    if (paymentView == null) return;
                     paymentView.hideProgressDialogWithTitle();
                     paymentView.showErrorDialog(error.getDetailError().getMessage());
                 }
 
                 @Override
                 public void onSessionFinished() {
+                    if (paymentView == null) return;
                     paymentView.hideProgressDialogWithTitle();
                     paymentView.restartApp();
                 }
