@@ -32,14 +32,15 @@ public class OrderConfirmationPresenter implements BasePresenter<OrderConfirmati
             profileInteractor.getProfile(new MPCBaseCallback<MPCUser>() {
                 @Override
                 public void onSuccess(MPCUser user) {
-                    // Unlike the address presenter these callbacks do not recheck the view; a
-                    // removeView before the response leads to a NullPointerException.
+                    // These callbacks recheck the view, since removeView may run before the response.
+                    if (orderConfirmationView == null) return;
                     orderConfirmationView.hideLoading();
                     orderConfirmationView.getProfileSuccess(user);
                 }
 
                 @Override
                 public void onFailure(MPCDataError error) {
+                    if (orderConfirmationView == null) return;
                     orderConfirmationView.hideLoading();
                     // Assumes a detail error is always present.
                     orderConfirmationView.showErrorDialog(error.getDetailError().getCode(), error.getDetailError().getMessage());
@@ -47,6 +48,7 @@ public class OrderConfirmationPresenter implements BasePresenter<OrderConfirmati
 
                 @Override
                 public void onSessionFinished() {
+                    if (orderConfirmationView == null) return;
                     orderConfirmationView.hideLoading();
                     // An expired session logs the user out here instead of restarting.
                     orderConfirmationView.logoutApp();
