@@ -63,6 +63,9 @@ public class CheckoutTest {
         cash.performClick();
         ((EditText) cash.findViewById(R.id.etOrderPaymentItemMethodCashValue)).setText("15000");
         assertEquals("S/ 150.00", ((TextView) cash.findViewById(R.id.etOrderPaymentItemMethodCashValue)).getText().toString());
+        // A digit past the cash limit is dropped: the amount stays as it was.
+        ((EditText) cash.findViewById(R.id.etOrderPaymentItemMethodCashValue)).append("5");
+        assertEquals("S/ 150.00", ((TextView) cash.findViewById(R.id.etOrderPaymentItemMethodCashValue)).getText().toString());
         ((CheckBox) pay.findViewById(R.id.checkOrderPaymentTerms)).setChecked(true);
         pay.findViewById(R.id.btnOrderPaymentAction).performClick();
         servers.await("the confirmation", () -> shadowOf(pay).peekNextStartedActivity() != null);

@@ -325,7 +325,7 @@ public class OrderPaymentDeliveryActivity extends BaseActivity implements OrderP
                                 ivCorrect.setVisibility(Double.parseDouble(formattedValue) >= objCart.getTotal() ? View.VISIBLE : View.INVISIBLE);
                                 etOrderPaymentItemMethodCashValue.setText(getString(R.string.currency_type_value, formattedValue));
                             } else {
-                                String derivate = s.toString().substring(3, 8);
+                                String derivate = MethodsUtil.parseMoneyFormat(Double.parseDouble(onlyNumbers.substring(0, onlyNumbers.length() - 1)) / 100.00);
                                 etOrderPaymentItemMethodCashValue.setText(getString(R.string.currency_type_value, derivate));
                             }
                             etOrderPaymentItemMethodCashValue.setSelection(etOrderPaymentItemMethodCashValue.length());
