@@ -307,8 +307,13 @@ public class OrderPaymentDeliveryActivityHMS extends BaseActivity implements Ord
                                 ivCorrect.setVisibility(Double.parseDouble(formattedValue) >= objCart.getTotal() ? View.VISIBLE : View.INVISIBLE);
                                 etOrderPaymentItemMethodCashValue.setText(getString(R.string.currency_type_value, formattedValue));
                             } else {
-                                String derivate = s.toString().substring(3, 8);
-                                etOrderPaymentItemMethodCashValue.setText(getString(R.string.currency_type_value, derivate));
+                                String derivate = onlyNumbers;
+                                while (Double.parseDouble(derivate) > MAX_CASH_AMOUNT) {
+                                    derivate = derivate.substring(0, derivate.length() - 1);
+                                }
+                                String formattedValue = MethodsUtil.parseMoneyFormat(Double.parseDouble(derivate) / 100.00);
+                                ivCorrect.setVisibility(Double.parseDouble(formattedValue) >= objCart.getTotal() ? View.VISIBLE : View.INVISIBLE);
+                                etOrderPaymentItemMethodCashValue.setText(getString(R.string.currency_type_value, formattedValue));
                             }
                             etOrderPaymentItemMethodCashValue.setSelection(etOrderPaymentItemMethodCashValue.length());
                         }
