@@ -23,8 +23,8 @@ import pe.syrator.pardosapp.presentation.di.PerActivity;
 
 /**
  * Connects the delivery payment screen to the order, profile, customer, card and PagoEfectivo
- * interactors. Every request does nothing while no view is attached. Callbacks use paymentView
- * without checking it, so a reply that arrives after removeView throws a NullPointerException.
+ * interactors. Every request does nothing while no view is attached. Callbacks do nothing once
+ * the view has been removed, so a late reply after removeView is ignored.
  */
 @PerActivity
 public class OrderPaymentDeliveryPresenter implements BasePresenter<OrderPaymentDeliveryView> {
@@ -74,6 +74,7 @@ public class OrderPaymentDeliveryPresenter implements BasePresenter<OrderPayment
                     clientPhoneNumber, couponCode, new MPCBaseCallback<MPCOrder>() {
                         @Override
                         public void onSuccess(MPCOrder order) {
+                            if (null == paymentView) return;
                             paymentView.enabledOrderButton(true);
                             paymentView.hideProgressDialogWithTitle();
                             paymentView.onCreateOrderSuccess(order);
@@ -81,6 +82,7 @@ public class OrderPaymentDeliveryPresenter implements BasePresenter<OrderPayment
 
                         @Override
                         public void onFailure(MPCDataError error) {
+                            if (null == paymentView) return;
                             paymentView.hideProgressDialogWithTitle();
                             paymentView.enabledOrderButton(true);
                             // Code "422" gets the accept-only dialog with just the message. Any
@@ -95,6 +97,7 @@ public class OrderPaymentDeliveryPresenter implements BasePresenter<OrderPayment
 
                         @Override
                         public void onSessionFinished() {
+                            if (null == paymentView) return;
                             paymentView.hideProgressDialogWithTitle();
                             paymentView.logoutApp();
                         }
@@ -112,18 +115,21 @@ public class OrderPaymentDeliveryPresenter implements BasePresenter<OrderPayment
             profileInteractor.getProfile(new MPCBaseCallback<MPCUser>() {
                 @Override
                 public void onSuccess(MPCUser user) {
+                    if (null == paymentView) return;
                     paymentView.hideLoading();
                     paymentView.getProfileSuccess(user);
                 }
 
                 @Override
                 public void onFailure(MPCDataError error) {
+                    if (null == paymentView) return;
                     paymentView.hideLoading();
                     paymentView.showErrorDialog(error.getDetailError().getCode(), error.getDetailError().getMessage());
                 }
 
                 @Override
                 public void onSessionFinished() {
+                    if (null == paymentView) return;
                     paymentView.hideLoading();
                     paymentView.logoutApp();
                 }
@@ -142,12 +148,14 @@ public class OrderPaymentDeliveryPresenter implements BasePresenter<OrderPayment
             customerInteractor.getCustomerEstablishment(establishmentId, new MPCBaseCallback<String>() {
                 @Override
                 public void onSuccess(String customerId) {
+                    if (null == paymentView) return;
                     paymentView.hideProgressDialogWithTitle();
                     paymentView.onGetCustomerIdByEstablishmentSuccess(order, customerId);
                 }
 
                 @Override
                 public void onFailure(MPCDataError error) {
+                    if (null == paymentView) return;
                     paymentView.hideProgressDialogWithTitle();
                     paymentView.enabledOrderButton(true);
                     paymentView.showErrorDialog(error.getDetailError().getCode(), error.getDetailError().getMessage());
@@ -155,6 +163,7 @@ public class OrderPaymentDeliveryPresenter implements BasePresenter<OrderPayment
 
                 @Override
                 public void onSessionFinished() {
+                    if (null == paymentView) return;
                     paymentView.hideProgressDialogWithTitle();
                     paymentView.logoutApp();
                 }
@@ -175,6 +184,7 @@ public class OrderPaymentDeliveryPresenter implements BasePresenter<OrderPayment
             cardInteractor.getCardList(customerId, apiKeyMercadoPago, new MercadoPagoBaseCallback<ArrayList<Card>>() {
                 @Override
                 public void onSuccess(ArrayList<Card> cardList) {
+                    if (null == paymentView) return;
                     paymentView.hideProgressDialogWithTitle();
                     paymentView.enabledOrderButton(true);
                     paymentView.onGetCardsSuccess(order, cardList);
@@ -182,6 +192,7 @@ public class OrderPaymentDeliveryPresenter implements BasePresenter<OrderPayment
 
                 @Override
                 public void onError(ErrorResponse error) {
+                    if (null == paymentView) return;
                     paymentView.hideProgressDialogWithTitle();
                     paymentView.enabledOrderButton(true);
                     // The status is turned into text so both error types can share the same
@@ -191,6 +202,7 @@ public class OrderPaymentDeliveryPresenter implements BasePresenter<OrderPayment
 
                 @Override
                 public void onFailure(MPCDataError error) {
+                    if (null == paymentView) return;
                     paymentView.hideProgressDialogWithTitle();
                     paymentView.enabledOrderButton(true);
                     paymentView.showErrorDialog(error.getDetailError().getCode(), error.getDetailError().getMessage());
@@ -211,12 +223,14 @@ public class OrderPaymentDeliveryPresenter implements BasePresenter<OrderPayment
             pagoEfectivoInteractor.pagoEfectivoPayment(order.getUuid(), customerId, paymentRequest, new MPCBaseCallback<MPCPagoEfectivo>() {
                 @Override
                 public void onSuccess(MPCPagoEfectivo pagoEfectivo) {
+                    if (null == paymentView) return;
                     paymentView.hideProgressDialogWithTitle();
                     paymentView.onPagoEfectivoSuccess(order, pagoEfectivo);
                 }
 
                 @Override
                 public void onFailure(MPCDataError error) {
+                    if (null == paymentView) return;
                     paymentView.hideProgressDialogWithTitle();
                     paymentView.showErrorDialog(error.getDetailError().getCode(),
                             error.getDetailError().getMessage());
@@ -224,6 +238,7 @@ public class OrderPaymentDeliveryPresenter implements BasePresenter<OrderPayment
 
                 @Override
                 public void onSessionFinished() {
+                    if (null == paymentView) return;
                     paymentView.hideProgressDialogWithTitle();
                     paymentView.logoutApp();
                 }
