@@ -468,7 +468,7 @@ public class OrderPaymentLlevarActivity extends BaseActivity implements OrderPay
 
                                 etOrderPaymentItemMethodCashValue.setText(getString(R.string.currency_type_value, formattedValue));
                             } else {
-                                String derivate = s.toString().substring(3, 8);
+                                String derivate = MethodsUtil.parseMoneyFormat(Double.parseDouble(onlyNumbers.substring(0, onlyNumbers.length() - 1)) / 100.00);
                                 etOrderPaymentItemMethodCashValue.setText(getString(R.string.currency_type_value, derivate));
                             }
                             // This keeps the cursor at the end so the next digit is appended after
