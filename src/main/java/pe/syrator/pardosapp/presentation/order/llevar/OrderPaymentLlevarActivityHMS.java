@@ -414,10 +414,12 @@ public class OrderPaymentLlevarActivityHMS extends BaseActivity implements Order
                                 ivCorrect.setVisibility(Double.parseDouble(cashValueFormat) >= objCart.getTotal() ? View.VISIBLE : View.INVISIBLE);
                                 etOrderPaymentItemMethodCashValue.setText(getString(R.string.currency_type_value, cashValueFormat));
                             } else {
-                                // The branch over the limit keeps characters 3 to 8 of the current
-                                // text, i.e. the amount as it stood before the extra digit,
-                                // dropping the prefix the currency format added.
-                                String cashValueFormat = s.toString().substring(3, 8);
+                                // The branch over the limit removes the characters just entered,
+                                // i.e. restores the amount as it stood before the extra digits,
+                                // and formats it again with the currency prefix.
+                                String previousInput = MethodsUtil.getOnlyNumbers(s.subSequence(0, start).toString() + s.subSequence(start + count, s.length()).toString());
+                                double previousValue = TextUtils.isEmpty(previousInput) ? 0 : Double.parseDouble(previousInput) / 100;
+                                String cashValueFormat = MethodsUtil.parseMoneyFormat(previousValue);
                                 etOrderPaymentItemMethodCashValue.setText(getString(R.string.currency_type_value, cashValueFormat));
                             }
                             // Keeps the cursor at the end after the whole text is replaced, so new
@@ -508,7 +510,7 @@ public class OrderPaymentLlevarActivityHMS extends BaseActivity implements Order
             if (objPaymentMethodSelected == null) {
                 MessageDialog.showMessageDialog(this, getString(R.string.app_name), getString(R.string.order_select_payment));
                 enabledOrderButton(true);
-            } else if (objPaymentMethodSelected.getFlowType() == METHOD_TYPE_CASH && Integer.parseInt(MethodsUtil.getOnlyNumbers(etOrderPaymentItemMethodCashValue.getText().toString())) == 0) {
+            } else if (objPaymentMethodSelected.getFlowType() == METHOD_TYPE_CASH && (TextUtils.isEmpty(MethodsUtil.getOnlyNumbers(etOrderPaymentItemMethodCashValue.getText().toString())) || Integer.parseInt(MethodsUtil.getOnlyNumbers(etOrderPaymentItemMethodCashValue.getText().toString())) == 0)) {
                 MessageDialog.showMessageDialog(this, getString(R.string.app_name), getString(R.string.order_entry_amount));
                 enabledOrderButton(true);
             } else if (!binding.checkOrderPaymentTerms.isChecked()) {
