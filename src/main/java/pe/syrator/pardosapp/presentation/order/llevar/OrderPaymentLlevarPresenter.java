@@ -67,12 +67,14 @@ public class OrderPaymentLlevarPresenter implements BasePresenter<OrderPaymentLl
             this.cartInteractor.getTakeoutCart(new MPCBaseCallback<MPCCart>() {
                 @Override
                 public void onSuccess(MPCCart result) {
+                    if (paymentView == null) return;
                     paymentView.hideLoading();
                     paymentView.getCartSuccess(result);
                 }
 
                 @Override
                 public void onFailure(MPCDataError error) {
+                    if (paymentView == null) return;
                     paymentView.hideLoading();
                     paymentView.showErrorDialog(error.getDetailError().getCode(),
                             error.getDetailError().getMessage());
@@ -80,6 +82,7 @@ public class OrderPaymentLlevarPresenter implements BasePresenter<OrderPaymentLl
 
                 @Override
                 public void onSessionFinished() {
+                    if (paymentView == null) return;
                     paymentView.hideLoading();
                     paymentView.logoutApp();
                 }
@@ -133,6 +136,7 @@ public class OrderPaymentLlevarPresenter implements BasePresenter<OrderPaymentLl
                     getSendDate, createDate, paymentDetailCode, 2, new MPCBaseCallback<MPCOrder>() {
                 @Override
                 public void onSuccess(MPCOrder result) {
+                    if (paymentView == null) return;
                     paymentView.enabledOrderButton(true);
                     paymentView.hideProgressDialogWithTitle();
                     paymentView.onCreateOrderSuccess(result);
@@ -140,6 +144,7 @@ public class OrderPaymentLlevarPresenter implements BasePresenter<OrderPaymentLl
 
                 @Override
                 public void onFailure(MPCDataError error) {
+                    if (paymentView == null) return;
                     paymentView.hideProgressDialogWithTitle();
                     paymentView.enabledOrderButton(true);
                     // A "422" code gets an accept-only dialog with just the message; any other
@@ -155,6 +160,7 @@ public class OrderPaymentLlevarPresenter implements BasePresenter<OrderPaymentLl
 
                 @Override
                 public void onSessionFinished() {
+                    if (paymentView == null) return;
                     paymentView.hideProgressDialogWithTitle();
                     paymentView.logoutApp();
                 }
@@ -173,12 +179,14 @@ public class OrderPaymentLlevarPresenter implements BasePresenter<OrderPaymentLl
                     new MPCBaseCallback<MPCPagoEfectivo>() {
                 @Override
                 public void onSuccess(MPCPagoEfectivo result) {
+                    if (paymentView == null) return;
                     paymentView.hideProgressDialogWithTitle();
                     paymentView.onPagoEfectivoSuccess(order, result);
                 }
 
                 @Override
                 public void onFailure(MPCDataError error) {
+                    if (paymentView == null) return;
                     paymentView.hideProgressDialogWithTitle();
                     paymentView.showErrorDialog(error.getDetailError().getCode(),
                             error.getDetailError().getMessage());
@@ -186,6 +194,7 @@ public class OrderPaymentLlevarPresenter implements BasePresenter<OrderPaymentLl
 
                 @Override
                 public void onSessionFinished() {
+                    if (paymentView == null) return;
                     paymentView.hideProgressDialogWithTitle();
                     paymentView.logoutApp();
                 }
