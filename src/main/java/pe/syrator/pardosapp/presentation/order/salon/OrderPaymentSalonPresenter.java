@@ -53,13 +53,14 @@ public class OrderPaymentSalonPresenter implements BasePresenter<OrderPaymentSal
      * Request to get User Cart.
      */
     public void getCart() {
-        // The null check covers only the start of a request; callbacks read paymentView later and
-        // will throw if removeView ran while the request was in flight.
+        // The null check covers the start of a request; callbacks check paymentView again since
+        // removeView may run while the request is in flight.
         if (paymentView != null) {
             paymentView.showLoading();
             cartInteractor.getTakeoutCart(new MPCBaseCallback<MPCCart>() {
                 @Override
                 public void onSuccess(MPCCart model) {
+                    if (paymentView == null) return;
                     // Loading is hidden in every callback branch so the spinner never stays up
                     // after any outcome.
                     paymentView.hideLoading();
@@ -68,12 +69,14 @@ public class OrderPaymentSalonPresenter implements BasePresenter<OrderPaymentSal
 
                 @Override
                 public void onFailure(MPCDataError error) {
+                    if (paymentView == null) return;
                     paymentView.hideLoading();
                     paymentView.showErrorDialog(error.getDetailError().getCode(), error.getDetailError().getMessage());
                 }
 
                 @Override
                 public void onSessionFinished() {
+                    if (paymentView == null) return;
                     paymentView.hideLoading();
                     paymentView.logoutApp();
                 }
@@ -87,18 +90,21 @@ public class OrderPaymentSalonPresenter implements BasePresenter<OrderPaymentSal
             cartInteractor.setTakeoutEstablishmentToCart(establishmentID, new MPCBaseCallback<Boolean>() {
                 @Override
                 public void onSuccess(Boolean response) {
+                    if (paymentView == null) return;
                     paymentView.hideLoading();
                     paymentView.onSetEstablishmentSuccess();
                 }
 
                 @Override
                 public void onFailure(MPCDataError error) {
+                    if (paymentView == null) return;
                     paymentView.hideLoading();
                     paymentView.showErrorDialog(error.getDetailError().getCode(), error.getDetailError().getMessage());
                 }
 
                 @Override
                 public void onSessionFinished() {
+                    if (paymentView == null) return;
                     paymentView.hideLoading();
                     paymentView.logoutApp();
                 }
@@ -124,6 +130,7 @@ public class OrderPaymentSalonPresenter implements BasePresenter<OrderPaymentSal
                     new MPCBaseCallback<MPCOrder>() {
                         @Override
                         public void onSuccess(MPCOrder order) {
+                            if (paymentView == null) return;
                             // The order button is re-enabled on both success and failure, so the
                             // view is expected to disable it before calling this.
                             paymentView.enabledOrderButton(true);
@@ -133,6 +140,7 @@ public class OrderPaymentSalonPresenter implements BasePresenter<OrderPaymentSal
 
                         @Override
                         public void onFailure(MPCDataError error) {
+                            if (paymentView == null) return;
                             paymentView.hideProgressDialogWithTitle();
                             paymentView.enabledOrderButton(true);
                             // A code of "422" gets a dialog with only an accept option; any other
@@ -147,6 +155,7 @@ public class OrderPaymentSalonPresenter implements BasePresenter<OrderPaymentSal
 
                         @Override
                         public void onSessionFinished() {
+                            if (paymentView == null) return;
                             paymentView.hideProgressDialogWithTitle();
                             paymentView.logoutApp();
                         }
@@ -164,18 +173,21 @@ public class OrderPaymentSalonPresenter implements BasePresenter<OrderPaymentSal
             pagoEfectivoInteractor.pagoEfectivoPayment(order.getUuid(), header, pagoEfectivoRequest, new MPCBaseCallback<MPCPagoEfectivo>() {
                 @Override
                 public void onSuccess(MPCPagoEfectivo model) {
+                    if (paymentView == null) return;
                     paymentView.hideProgressDialogWithTitle();
                     paymentView.onPagoEfectivoSuccess(order, model);
                 }
 
                 @Override
                 public void onFailure(MPCDataError e) {
+                    if (paymentView == null) return;
                     paymentView.hideProgressDialogWithTitle();
                     paymentView.showErrorDialog(e.getDetailError().getCode(), e.getDetailError().getMessage());
                 }
 
                 @Override
                 public void onSessionFinished() {
+                    if (paymentView == null) return;
                     paymentView.hideProgressDialogWithTitle();
                     paymentView.logoutApp();
                 }
@@ -193,12 +205,14 @@ public class OrderPaymentSalonPresenter implements BasePresenter<OrderPaymentSal
             customerInteractor.getCustomerEstablishment(establishmentId, new MPCBaseCallback<String>() {
                 @Override
                 public void onSuccess(String model) {
+                    if (paymentView == null) return;
                     paymentView.hideProgressDialogWithTitle();
                     paymentView.onGetCustomerIdByEstablishmentSuccess(order, model);
                 }
 
                 @Override
                 public void onFailure(MPCDataError error) {
+                    if (paymentView == null) return;
                     paymentView.hideProgressDialogWithTitle();
                     // Failure re-enables the order button, letting the user retry after a failed
                     // customer lookup.
@@ -208,6 +222,7 @@ public class OrderPaymentSalonPresenter implements BasePresenter<OrderPaymentSal
 
                 @Override
                 public void onSessionFinished() {
+                    if (paymentView == null) return;
                     paymentView.hideProgressDialogWithTitle();
                     paymentView.logoutApp();
                 }
@@ -224,12 +239,14 @@ public class OrderPaymentSalonPresenter implements BasePresenter<OrderPaymentSal
             cardInteractor.getCardList(customerId, publicKey, new MercadoPagoBaseCallback<ArrayList<Card>>() {
                 @Override
                 public void onSuccess(ArrayList<Card> response) {
+                    if (paymentView == null) return;
                     paymentView.hideProgressDialogWithTitle();
                     paymentView.onGetCardsSuccess(order, response);
                 }
 
                 @Override
                 public void onError(ErrorResponse error) {
+                    if (paymentView == null) return;
                     paymentView.hideProgressDialogWithTitle();
                     paymentView.enabledOrderButton(true);
                     // Status is converted with String.valueOf, so showErrorDialog always gets a
@@ -239,6 +256,7 @@ public class OrderPaymentSalonPresenter implements BasePresenter<OrderPaymentSal
 
                 @Override
                 public void onFailure(MPCDataError error) {
+                    if (paymentView == null) return;
                     paymentView.hideProgressDialogWithTitle();
                     paymentView.enabledOrderButton(true);
                     paymentView.showErrorDialog(error.getDetailError().getCode(), error.getDetailError().getMessage());
@@ -268,7 +286,7 @@ public class OrderPaymentSalonPresenter implements BasePresenter<OrderPaymentSal
     @Override
     public void removeView() {
         // Clearing the view makes later request starts no-ops; results of requests already sent
-        // still reach the cleared field.
+        // are dropped by their callbacks.
         if (paymentView != null) {
             paymentView = null;
         }
