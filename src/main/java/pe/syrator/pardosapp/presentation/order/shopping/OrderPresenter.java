@@ -56,20 +56,26 @@ public class OrderPresenter implements BasePresenter<OrderView> {
             this.cartInteractor.getCart(new MPCBaseCallback<MPCCart>() {
                 @Override
                 public void onSuccess(MPCCart result) {
-                    cartView.hideLoading();
-                    cartView.getCartSuccess(result, resumeCart);
+                    if(cartView!=null){
+                        cartView.hideLoading();
+                        cartView.getCartSuccess(result, resumeCart);
+                    }
                 }
 
                 @Override
                 public void onFailure(MPCDataError error) {
-                    cartView.hideLoading();
-                    cartView.showErrorDialog(error.getDetailError().getCode(), error.getDetailError().getMessage());
+                    if(cartView!=null){
+                        cartView.hideLoading();
+                        cartView.showErrorDialog(error.getDetailError().getCode(), error.getDetailError().getMessage());
+                    }
                 }
 
                 @Override
                 public void onSessionFinished() {
-                    cartView.hideLoading();
-                    cartView.logoutApp();
+                    if(cartView!=null){
+                        cartView.hideLoading();
+                        cartView.logoutApp();
+                    }
                 }
             });
         }
@@ -85,19 +91,25 @@ public class OrderPresenter implements BasePresenter<OrderView> {
             this.cartInteractor.updateAmountProductCart(cartUuid, quantity, new MPCBaseCallback<MPCCartProduct>() {
                 @Override
                 public void onSuccess(MPCCartProduct result) {
-                    cartView.updateProductQuantitySuccess(result);
+                    if(cartView!=null){
+                        cartView.updateProductQuantitySuccess(result);
+                    }
                 }
 
                 @Override
                 public void onFailure(MPCDataError error) {
-                    cartView.hideLoading();
-                    cartView.showErrorDialog(error.getDetailError().getCode(), error.getDetailError().getMessage());
+                    if(cartView!=null){
+                        cartView.hideLoading();
+                        cartView.showErrorDialog(error.getDetailError().getCode(), error.getDetailError().getMessage());
+                    }
                 }
 
                 @Override
                 public void onSessionFinished() {
-                    cartView.hideLoading();
-                    cartView.logoutApp();
+                    if(cartView!=null){
+                        cartView.hideLoading();
+                        cartView.logoutApp();
+                    }
                 }
             });
         }
@@ -113,19 +125,25 @@ public class OrderPresenter implements BasePresenter<OrderView> {
             this.cartInteractor.deleteProductCart(item.getUuid(), new MPCBaseCallback<Boolean>() {
                 @Override
                 public void onSuccess(Boolean result) {
-                    cartView.deleteProductSuccess(item);
+                    if(cartView!=null){
+                        cartView.deleteProductSuccess(item);
+                    }
                 }
 
                 @Override
                 public void onFailure(MPCDataError error) {
-                    cartView.hideLoading();
-                    cartView.showErrorDialog(error.getDetailError().getCode(), error.getDetailError().getMessage());
+                    if(cartView!=null){
+                        cartView.hideLoading();
+                        cartView.showErrorDialog(error.getDetailError().getCode(), error.getDetailError().getMessage());
+                    }
                 }
 
                 @Override
                 public void onSessionFinished() {
-                    cartView.hideLoading();
-                    cartView.logoutApp();
+                    if(cartView!=null){
+                        cartView.hideLoading();
+                        cartView.logoutApp();
+                    }
                 }
             });
         }
@@ -140,26 +158,32 @@ public class OrderPresenter implements BasePresenter<OrderView> {
             this.cartInteractor.deleteAllCart(new MPCBaseCallback<Boolean>() {
                 @Override
                 public void onSuccess(Boolean result) {
-                    cartView.clearCartSuccess();
+                    if(cartView!=null){
+                        cartView.clearCartSuccess();
+                    }
                 }
 
                 @Override
                 public void onFailure(MPCDataError error) {
-                    cartView.hideLoading();
-                    cartView.showErrorDialog(error.getDetailError().getCode(), error.getDetailError().getMessage());
+                    if(cartView!=null){
+                        cartView.hideLoading();
+                        cartView.showErrorDialog(error.getDetailError().getCode(), error.getDetailError().getMessage());
+                    }
                 }
 
                 @Override
                 public void onSessionFinished() {
-                    cartView.hideLoading();
-                    cartView.logoutApp();
+                    if(cartView!=null){
+                        cartView.hideLoading();
+                        cartView.logoutApp();
+                    }
                 }
             });
         }
     }
 
     /**
-     * The lifecycle hooks are empty. Pending callbacks are not cancelled, and the view is not
+     * The lifecycle hooks are empty. Pending callbacks are not cancelled, but the view is
      * cleared on removeView.
      */
     @Override
@@ -179,12 +203,12 @@ public class OrderPresenter implements BasePresenter<OrderView> {
 
     @Override
     public void removeView() {
-
+        this.cartView = null;
     }
 
     /**
-     * From here on, callbacks check cartView for null again before use. The earlier methods call
-     * it directly inside their callbacks.
+     * From here on, callbacks check cartView for null again before use, as the earlier methods
+     * do inside their callbacks.
      */
     public void editSubItemProduct(final String cartUuid, String subItemUuid, int quantity) {
         if(this.cartView!=null){
