@@ -1,6 +1,7 @@
 package pe.syrator.pardosapp.presentation.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static pe.syrator.pardosapp.presentation.order.Checkout.method;
@@ -104,13 +105,32 @@ public class OlderCheckoutScreensTest {
         Checkout.chooseEstablishment("2", "est-miraflores");
         Checkout.add("prod-entero", 1);
 
-        MPCOrderPaymentTakeoutActivity pay = takeoutOrder("Efectivo", "2", "0", "0", "0", "0");
+        // The last key would pass the cash limit: it is dropped and the amount stays S/ 200.00.
+        MPCOrderPaymentTakeoutActivity pay = takeoutOrder("Efectivo", "2", "0", "0", "0", "0", "9");
         View cash = method(pay, "Efectivo").findViewById(R.id.tvOrderPaymentItemMethodCashValue);
         assertTrue(cash.isShown() && !method(pay, "Efectivo").findViewById(R.id.etOrderPaymentItemMethodCashValue).isShown());
         assertEquals("S/ 200.00", ((EditText) cash).getText().toString());
         assertEquals(200.0, Checkout.body(servers, "POST", "/api/me/orders").get("cash_amount").getAsDouble(), 0.001);
         String shown = shown(open(MPCOrderConfirmationActivity.class, started(pay, MPCOrderConfirmationActivity.class)));
         assertTrue(shown, shown.contains("1001") && shown.contains("Pardos Miraflores") && shown.contains("Efectivo"));
+    }
+
+    @Test
+    public void theOlderTakeoutPaymentAsksForCashWhenTheFieldIsLeftEmpty() {
+        Checkout.logIn("rosa@example.pe");
+        olderCart("2");
+        Checkout.chooseEstablishment("2", "est-miraflores");
+        Checkout.add("prod-entero", 1);
+
+        MPCOrderPaymentTakeoutActivity pay = open(MPCOrderPaymentTakeoutActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MPCOrderPaymentTakeoutActivity.class));
+        servers.await("the payment methods", () -> ((ViewGroup) pay.findViewById(R.id.llOrderMethods)).getChildCount() > 0);
+        method(pay, "Efectivo").findViewById(R.id.llOrderPaymentItemMethod).performClick();
+        ((EditText) pay.findViewById(R.id.etOrderPaymentTakeoutOtherPhone)).setText("987654321");
+        ((CheckBox) pay.findViewById(R.id.checkOrderPaymentTerms)).setChecked(true);
+        pay.findViewById(R.id.btnOrderPaymentAction).performClick();
+        assertTrue(Checkout.dialog().contains("Monto insuficiente"));
+        assertFalse(servers.server().received("POST", "/api/me/orders"));
     }
 
     @Test

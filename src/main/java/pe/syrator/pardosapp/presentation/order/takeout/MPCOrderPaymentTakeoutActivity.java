@@ -372,10 +372,10 @@ public class MPCOrderPaymentTakeoutActivity extends MPCBaseActivity implements
               String formatted = MPCUtil.parseMoneyFormat(parsed / 100);
               currentCashValue = formatted;
               // The check is on the raw cent count, so 70000 cents (S/ 700.00) or more is rejected
-              // and the previous amount is shown again. The restored amount goes through
-              // String.valueOf, so 12.5 shows as "S/ 12.5", not in money format.
+              // and the previous amount is shown again. The restored amount goes through the
+              // money format, so 12.5 shows as "S/ 12.50".
               if (parsed >= MAX_CASH_AMOUNT) {
-                tvOrderPaymentItemMethodCashValue.setText("S/ " + String.valueOf(lastCashValue));
+                tvOrderPaymentItemMethodCashValue.setText("S/ " + MPCUtil.parseMoneyFormat(lastCashValue));
               } else {
                 tvOrderPaymentItemMethodCashValue.setText("S/ " + formatted);
               }
@@ -627,8 +627,9 @@ public class MPCOrderPaymentTakeoutActivity extends MPCBaseActivity implements
       } else if (objPaymentMethodSelected.getFlowType() == METHOD_TYPE_CASH) {
         String cash = tvOrderPaymentItemMethodCashValue.getText().toString().trim();
         // The amount is read back from the formatted text as cents, so "S/ 25.00" gives 25.0. If
-        // the field has no digits, parseDouble throws.
-        double cleanCash = (Double.parseDouble(MPCUtil.getOnlyNumbers(cash))) / 100;
+        // the field has no digits, the amount counts as 0.
+        String cashDigits = MPCUtil.getOnlyNumbers(cash);
+        double cleanCash = TextUtils.isEmpty(cashDigits) ? 0.0 : (Double.parseDouble(cashDigits)) / 100;
         // The cash given must cover the cart total, which allows change. When the cart has not
         // loaded yet, this check is skipped.
         if (objCart != null && cleanCash < objCart.getTotal()) {
