@@ -42,7 +42,7 @@ public class MPCOrderPaymentTakeoutPresenter implements MPCBasePresenter<MPCOrde
     private final CardInteractor cardInteractor;
     /**
      * Null until addView and again after removeView. The callbacks read this field when they fire,
-     * not when the request starts, so a reply arriving after removeView would reach a null view.
+     * not when the request starts, so a reply arriving after removeView is dropped.
      */
     private MPCOrderPaymentTakeoutView paymentView;
 
@@ -71,18 +71,21 @@ public class MPCOrderPaymentTakeoutPresenter implements MPCBasePresenter<MPCOrde
             cartInteractor.getTakeoutCart(new MPCBaseCallback<MPCCart>() {
                 @Override
                 public void onSuccess(MPCCart cart) {
+                    if (paymentView == null) return;
                     paymentView.stopLoading();
                     paymentView.getCartSuccess(cart);
                 }
 
                 @Override
                 public void onFailure(MPCDataError e) {
+                    if (paymentView == null) return;
                     paymentView.stopLoading();
                     paymentView.showErrorDialog(e.getDetailError().getMessage());
                 }
 
                 @Override
                 public void onSessionFinished() {
+                    if (paymentView == null) return;
                     paymentView.stopLoading();
                     // An ended session stops loading first and then restarts the app instead of
                     // showing an error dialog.
@@ -147,12 +150,14 @@ public class MPCOrderPaymentTakeoutPresenter implements MPCBasePresenter<MPCOrde
 
                         @Override
                         public void onSuccess(MPCOrder order) {
+                            if (paymentView == null) return;
                             paymentView.hideProgressDialogWithTitle();
                             paymentView.onCreateOrderSuccess(order);
                         }
 
                         @Override
                         public void onFailure(MPCDataError e) {
+                            if (paymentView == null) return;
                             paymentView.hideProgressDialogWithTitle();
                             paymentView.enableOrderButton();
                             // A detail code of "422" gets the dialog with an accept option, while
@@ -168,6 +173,7 @@ public class MPCOrderPaymentTakeoutPresenter implements MPCBasePresenter<MPCOrde
 
                         @Override
                         public void onSessionFinished() {
+                            if (paymentView == null) return;
                             paymentView.hideProgressDialogWithTitle();
                             paymentView.enableOrderButton();
                             paymentView.restartApp();
@@ -188,18 +194,21 @@ public class MPCOrderPaymentTakeoutPresenter implements MPCBasePresenter<MPCOrde
                     new MPCBaseCallback<MPCPagoEfectivo>() {
                         @Override
                         public void onSuccess(MPCPagoEfectivo response) {
+                            if (paymentView == null) return;
                             paymentView.hideProgressDialogWithTitle();
                             paymentView.onPagoEfectivoSuccess(response);
                         }
 
                         @Override
                         public void onFailure(MPCDataError e) {
+                            if (paymentView == null) return;
                             paymentView.hideProgressDialogWithTitle();
                             paymentView.showErrorDialog(e.getDetailError().getMessage());
                         }
 
                         @Override
                         public void onSessionFinished() {
+                            if (paymentView == null) return;
                             paymentView.hideProgressDialogWithTitle();
                             paymentView.restartApp();
                         }
@@ -215,18 +224,21 @@ public class MPCOrderPaymentTakeoutPresenter implements MPCBasePresenter<MPCOrde
             profileInteractor.getProfile(new MPCBaseCallback<MPCUser>() {
                 @Override
                 public void onSuccess(MPCUser response) {
+                    if (paymentView == null) return;
                     paymentView.stopLoading();
                     paymentView.getProfileSuccess(response);
                 }
 
                 @Override
                 public void onFailure(MPCDataError e) {
+                    if (paymentView == null) return;
                     paymentView.stopLoading();
                     paymentView.showErrorDialog(e.getDetailError().getMessage());
                 }
 
                 @Override
                 public void onSessionFinished() {
+                    if (paymentView == null) return;
                     paymentView.stopLoading();
                     paymentView.restartApp();
                 }
@@ -244,12 +256,14 @@ public class MPCOrderPaymentTakeoutPresenter implements MPCBasePresenter<MPCOrde
             customerInteractor.getCustomerEstablishment(establishmentId, new MPCBaseCallback<String>() {
                 @Override
                 public void onSuccess(String customerId) {
+                    if (paymentView == null) return;
                     paymentView.hideProgressDialogWithTitle();
                     paymentView.onGetCustomerIdByEstablishmentSuccess(customerId);
                 }
 
                 @Override
                 public void onFailure(MPCDataError e) {
+                    if (paymentView == null) return;
                     paymentView.hideProgressDialogWithTitle();
                     paymentView.enableOrderButton();
                     paymentView.showErrorDialog(e.getDetailError().getMessage());
@@ -257,6 +271,7 @@ public class MPCOrderPaymentTakeoutPresenter implements MPCBasePresenter<MPCOrde
 
                 @Override
                 public void onSessionFinished() {
+                    if (paymentView == null) return;
                     // On session end the button is left as it was, unlike the failure branch.
                     paymentView.hideProgressDialogWithTitle();
                     paymentView.restartApp();
@@ -276,12 +291,14 @@ public class MPCOrderPaymentTakeoutPresenter implements MPCBasePresenter<MPCOrde
             cardInteractor.getCardList(customerId, publicKey, new MercadoPagoBaseCallback<ArrayList<Card>>() {
                 @Override
                 public void onSuccess(ArrayList<Card> response) {
+                    if (paymentView == null) return;
                     paymentView.hideProgressDialogWithTitle();
                     paymentView.onGetCardsSuccess(response);
                 }
 
                 @Override
                 public void onError(ErrorResponse response) {
+                    if (paymentView == null) return;
                     paymentView.hideProgressDialogWithTitle();
                     paymentView.enableOrderButton();
                     paymentView.showErrorDialog(response.getMessage());
@@ -289,6 +306,7 @@ public class MPCOrderPaymentTakeoutPresenter implements MPCBasePresenter<MPCOrde
 
                 @Override
                 public void onFailure(MPCDataError e) {
+                    if (paymentView == null) return;
                     paymentView.hideProgressDialogWithTitle();
                     paymentView.enableOrderButton();
                     paymentView.showErrorDialog(e.getDetailError().getMessage());
