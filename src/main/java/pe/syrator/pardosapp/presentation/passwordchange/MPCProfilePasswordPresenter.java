@@ -23,12 +23,8 @@ public class MPCProfilePasswordPresenter implements MPCBasePresenter<MPCProfileP
         this.profilePasswordView = profilePasswordView;
     }
 
-    /**
-     * removeView leaves the view reference in place, so the null checks in the callbacks never see
-     * a cleared view.
-     */
     @Override public void removeView() {
-
+        profilePasswordView = null;
     }
 
     @Override public void onResume() {
@@ -44,14 +40,14 @@ public class MPCProfilePasswordPresenter implements MPCBasePresenter<MPCProfileP
     }
 
     public void updatePassword(String password, String newPassword){
-        // The loader stays up when the request succeeds with false, because that path returns
-        // before stopLoading.
+        // The loader is stopped on every callback path, including a success with false.
         profilePasswordView.startLoading();
         profileInteractor.updatePasswordProfile(password, newPassword, new MPCBaseCallback<Boolean>() {
             @Override public void onSuccess(Boolean result) {
-                // A false result is ignored, which leaves the view in loading state.
-                if (profilePasswordView == null || !result) return;
+                // A false result only stops loading and does not report the update.
+                if (profilePasswordView == null) return;
                 profilePasswordView.stopLoading();
+                if (!result) return;
                 profilePasswordView.onPasswordUpdated();
             }
 
