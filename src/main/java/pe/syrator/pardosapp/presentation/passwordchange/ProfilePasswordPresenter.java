@@ -40,7 +40,7 @@ public class ProfilePasswordPresenter implements BasePresenter<ProfilePasswordVi
 
     @Override
     public void removeView() {
-
+        profilePasswordView = null;
     }
 
     /**
@@ -55,10 +55,9 @@ public class ProfilePasswordPresenter implements BasePresenter<ProfilePasswordVi
                 // The view is checked here because the callback may arrive after the view
                 // reference changes.
                 if (profilePasswordView != null) {
-                    // When the result is false, no callback on the view runs, so loading is not
-                    // hidden.
+                    // Loading is hidden for any result; only a true result notifies the view.
+                    profilePasswordView.hideLoading();
                     if (result) {
-                        profilePasswordView.hideLoading();
                         profilePasswordView.onPasswordUpdated();
                     }
                 }
