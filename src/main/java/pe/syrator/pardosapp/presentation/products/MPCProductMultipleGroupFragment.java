@@ -123,7 +123,7 @@ public class MPCProductMultipleGroupFragment extends MPCBaseFragment implements 
             listContents.add(llGroupItem);
             listIndicators.add(rbGroupIndicator);
 
-            llRow.addView(itemView);
+            llRow.addView(itemView, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
         }
 
         // Simulates a tap on the first tile so it starts checked and the host gets an initial
