@@ -74,6 +74,14 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            // Group fragments are added again once the detail loads; their old containers are gone.
+            for (Fragment fragment : new ArrayList<>(getSupportFragmentManager().getFragments())) {
+                if (fragment instanceof ProductGroupFragment || fragment instanceof ProductGroupMultipleFragment) {
+                    getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+                }
+            }
+        }
         binding = ActivityProductDetailBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         setupToolbar(binding.toolbar, "", true);
