@@ -94,9 +94,13 @@ public class ProductGroupMultipleAdapter extends RecyclerView.Adapter<RecyclerVi
         @Override
         public void onClick(View v) {
             if (mListener != null) {
-                // getAdapterPosition may be NO_POSITION during layout changes; this reads the list
-                // at that index without checking.
-                mListener.onProductsItemClick(getAdapterPosition(), productsList.get(getAdapterPosition()));
+                // getAdapterPosition may be NO_POSITION during layout changes; such clicks are
+                // ignored.
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                mListener.onProductsItemClick(position, productsList.get(position));
             }
         }
     }
