@@ -37,24 +37,29 @@ public class ProductsByCategoryPresenter implements BasePresenter<MPCProductsByC
 
         if(view != null) {
             // The result callbacks read the view field when they run, not when the request was
-            // made; they do not check for null, so a result arriving after removeView reaches a
-            // null view.
+            // made; they check for null, so a result arriving after removeView is dropped.
             productsInteractor.setProductFavorite(token, productId, isFavorite, new MPCBaseCallback<MPCProduct>() {
                 @Override
                 public void onSuccess(MPCProduct mpcProduct) {
                     // The position is passed back so the view can update just that row.
-                    view.onChangeFavoriteProductSuccess(position, isFavorite);
+                    if (view != null) {
+                        view.onChangeFavoriteProductSuccess(position, isFavorite);
+                    }
                 }
 
                 @Override
                 public void onFailure(MPCDataError error) {
-                    view.showErrorDialog(error.getDetailError().getCode(),
-                            error.getDetailError().getMessage());
+                    if (view != null) {
+                        view.showErrorDialog(error.getDetailError().getCode(),
+                                error.getDetailError().getMessage());
+                    }
                 }
 
                 @Override
                 public void onSessionFinished() {
-                    view.restartApp();
+                    if (view != null) {
+                        view.restartApp();
+                    }
                 }
             });
         }
