@@ -199,9 +199,7 @@ public class ProfileFragment extends BaseFragment implements ProfileView, DatePi
 	}
 
 	private void setupDoctypeSpinner() {
-		// Opening the dialog resets the index to 0 before any choice is made, so cancelling still
-		// leaves 0.
-		documentPositionSelected = 0;
+		// The index changes only when a choice is made, so cancelling keeps the current value.
 		ListCustomDialog listCustomDialog = new ListCustomDialog(getActivity());
 		listCustomDialog.setTitle(getString(R.string.profile_edit_documentType));
 		listCustomDialog.setList(documentTypes);
@@ -269,15 +267,15 @@ public class ProfileFragment extends BaseFragment implements ProfileView, DatePi
 	/**
 	 * Turns the 0-based index back into the server's 1-based type, with -1 mapped to 0. For
 	 * example, index 1 becomes 2. Gender and birth date are sent only when they differ from the
-	 * loaded profile, otherwise they are sent as 0 and null. This requires previousUserData to be
-	 * loaded; before that, it is null.
+	 * loaded profile, otherwise they are sent as 0 and null. While previousUserData is not loaded
+	 * yet, both are sent as selected.
 	 */
 	private MPCUserForEdition prepareDataToEdit(String name, String lastName, int documentType, int dataTreatment) {
 
 		int documentTypeMPC = (documentType != -1) ? documentType + 1 : -1;
 		documentTypeMPC = documentTypeMPC == -1 ? 0 : documentTypeMPC;
-		genderSelected = (previousUserData.getGender() != genderSelected) ? genderSelected : 0;
-		dateSelected = !previousUserData.getBirthDate().equals(dateSelected) ? dateSelected : null;
+		genderSelected = (previousUserData == null || previousUserData.getGender() != genderSelected) ? genderSelected : 0;
+		dateSelected = (previousUserData == null || !previousUserData.getBirthDate().equals(dateSelected)) ? dateSelected : null;
 
 		return new MPCUserForEdition.MPCUserForEditionBuilder(name, lastName, dataTreatment)
 				.withDocNumber(docNumSelected)

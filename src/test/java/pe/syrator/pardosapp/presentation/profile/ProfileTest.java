@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import pe.syrator.pardosapp.R;
 import pe.syrator.pardosapp.StubServers;
@@ -71,6 +72,9 @@ public class ProfileTest {
         // A CE takes letters and more than eight characters.
         ((TextInputLayout) again.findViewById(R.id.tilProfileEditDocumentType)).getEditText().performClick();
         pick("CE");
+        // Opening the picker again and cancelling it keeps the CE.
+        ((TextInputLayout) again.findViewById(R.id.tilProfileEditDocumentType)).getEditText().performClick();
+        ShadowDialog.getLatestDialog().cancel();
         type(again, R.id.etProfileditDocumentNumber, "CE0099812");
         assertEquals("CE0099812", text(again, R.id.etProfileditDocumentNumber));
         click(again, R.id.btnProfileEditUpdate);
