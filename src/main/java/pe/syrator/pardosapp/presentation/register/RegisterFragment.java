@@ -208,10 +208,10 @@ public class RegisterFragment extends BaseFragment implements RegisterView, Date
     }
 
     private void etRegisterDocTypeClick() {
-        // Opening the picker resets the type to the first entry and clears the number, so a number
-        // typed for another type never survives a type change. If the dialog is cancelled, the
-        // type stays at 0 even when the field shows another name.
-        documentPositionSelected = 0;
+        // Opening the picker takes the type from the name the field shows and clears the number,
+        // so a number typed for another type never survives a type change. If the dialog is
+        // cancelled, the type stays as the field shows it.
+        documentPositionSelected = documentTypes.indexOf(binding.etRegisterDocType.getText().toString());
         binding.etRegisterDocNumber.setText("");
         ListCustomDialog listCustomDialog = new ListCustomDialog(getActivity());
         listCustomDialog.setTitle(getString(R.string.profile_edit_documentType));
