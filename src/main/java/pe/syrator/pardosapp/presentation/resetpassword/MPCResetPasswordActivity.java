@@ -34,14 +34,20 @@ public class MPCResetPasswordActivity extends MPCBaseActivity
   @Override protected void setupView(Bundle savedInstanceState) {
     setupLoader();
     if (getIntent().getData() != null){
-      // Takes the part after the first "?"; a data URI with no "?" throws
-      // ArrayIndexOutOfBoundsException here.
-      String query = getIntent().getDataString().split("\\?")[1];
-      // Every "&" segment must hold an "=" and keys must not repeat, or the splitter throws; a
-      // missing key just yields null.
-      Map<String, String> queryParamsMap = Splitter.on("&").trimResults()
-          .withKeyValueSeparator("=")
-          .split(query);
+      Map<String, String> queryParamsMap;
+      try {
+        // Takes the part after the first "?"; a data URI with no "?" is treated as invalid.
+        String query = getIntent().getDataString().split("\\?")[1];
+        // Every "&" segment must hold an "=" and keys must not repeat, or the link is treated as
+        // invalid; a missing key just yields null.
+        queryParamsMap = Splitter.on("&").trimResults()
+            .withKeyValueSeparator(Splitter.on("=").limit(2))
+            .split(query);
+      } catch (ArrayIndexOutOfBoundsException | IllegalArgumentException e) {
+        Toast.makeText(this, "Token o email inválido", Toast.LENGTH_SHORT).show();
+        goToLogin();
+        return;
+      }
 
       mToken = queryParamsMap.get("token");
       mEmail = queryParamsMap.get("email");

@@ -98,5 +98,11 @@ public class PasswordRecoverTest {
         MPCResetPasswordActivity reset = Robolectric.buildActivity(MPCResetPasswordActivity.class, link("000000", SignIn.EMAIL)).setup().get();
         servers.await("the refused token", () -> "Falló la validación del token".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(MPCLoginActivity.class.getName(), shadowOf(reset).getNextStartedActivity().getComponent().getClassName());
+
+        // So does a link that carries no token and email at all.
+        MPCResetPasswordActivity bare = Robolectric.buildActivity(MPCResetPasswordActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("pardosapp://reset-password"))).setup().get();
+        assertEquals("Token o email inválido", ShadowToast.getTextOfLatestToast());
+        assertEquals(MPCLoginActivity.class.getName(), shadowOf(bare).getNextStartedActivity().getComponent().getClassName());
     }
 }
