@@ -30,8 +30,9 @@ import pe.syrator.pardosapp.util.MPCMessageDialog;
 import pe.syrator.pardosapp.util.MPCUtilSharedPreference;
 
 /**
- * Splash screen that checks the store for a newer published version before loading the session;
- * only a matching version continues to the main screen.
+ * Splash screen that checks the store for the published version before loading the session; a
+ * different version shows the update prompt, and a matching version or a failed lookup goes on
+ * loading.
  */
 public class MPCSplashActivity extends MPCBaseActivity implements MPCSplashView {
 
@@ -185,8 +186,8 @@ public class MPCSplashActivity extends MPCBaseActivity implements MPCSplashView 
         @Override
         protected void onPostExecute(String onlineVersion) {
             super.onPostExecute(onlineVersion);
-            // When the store lookup fails or finds no version, neither branch runs and the splash
-            // stays open.
+            // When the store lookup fails or finds no version, loading continues without the
+            // update prompt.
             if (onlineVersion != null && !onlineVersion.isEmpty()) {
                 // Any difference, not only a newer store version, triggers the update prompt, so
                 // currentVersion must match the published version string exactly.
@@ -195,6 +196,8 @@ public class MPCSplashActivity extends MPCBaseActivity implements MPCSplashView 
                 }else{
                     initData();
                 }
+            }else{
+                initData();
             }
         }
     }
