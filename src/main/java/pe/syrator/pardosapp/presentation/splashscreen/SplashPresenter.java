@@ -32,12 +32,14 @@ public class SplashPresenter implements BasePresenter<SplashView> {
             profileInteractor.getProfile(new MPCBaseCallback<MPCUser>() {
                 @Override
                 public void onSuccess(MPCUser response) {
+                    if (splashView == null) return;
                     splashView.hideLoading();
                     splashView.getMeSuccess(response);
                 }
 
                 @Override
                 public void onFailure(MPCDataError error) {
+                    if (splashView == null) return;
                     splashView.hideLoading();
                     splashView.showErrorDialog(error.getDetailError().getCode(),
                             error.getDetailError().getMessage());
@@ -47,6 +49,7 @@ public class SplashPresenter implements BasePresenter<SplashView> {
                 public void onSessionFinished() {
                     // An expired session is treated like a missing user and continues to channel
                     // selection.
+                    if (splashView == null) return;
                     splashView.hideLoading();
                     splashView.initChannel();
                 }
