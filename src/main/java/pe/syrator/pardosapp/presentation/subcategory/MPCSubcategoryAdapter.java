@@ -73,6 +73,9 @@ public class MPCSubcategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // been measured.
         if(!TextUtils.isEmpty(subcategory.getImageUrl())){
             Picasso.get().load(subcategory.getImageUrl()).fit().centerCrop().into(subcategoryViewHolder.ivSubcategory);
+        }else{
+            Picasso.get().cancelRequest(subcategoryViewHolder.ivSubcategory);
+            subcategoryViewHolder.ivSubcategory.setImageDrawable(null);
         }
         // Both branches set visibility because rows are recycled. A GONE left by an earlier item
         // would otherwise stay.
