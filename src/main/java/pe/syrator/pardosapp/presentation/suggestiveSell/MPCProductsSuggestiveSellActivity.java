@@ -214,13 +214,15 @@ public class MPCProductsSuggestiveSellActivity extends MPCBaseActivity implement
     }
 
     /**
-     * The item's groups are reset to an empty list on every selection change, so radio choices
-     * made earlier are dropped.
+     * The item's groups are set to an empty list only when it has none, so radio choices made
+     * earlier are kept.
      */
     @Override
     public void onItemSelected(int position, boolean isSelected, int quantity, int max_quantity, boolean existError) {
         //localizo el producto seleccionado
-        suggestiveList.get(position).setGroups(new ArrayList<MPCGroup>());
+        if (suggestiveList.get(position).getGroups() == null) {
+            suggestiveList.get(position).setGroups(new ArrayList<MPCGroup>());
+        }
         suggestiveList.get(position).setSelected((isSelected? 1 : 0));
 
         // On error the old quantity is kept and only the selection flag changes.

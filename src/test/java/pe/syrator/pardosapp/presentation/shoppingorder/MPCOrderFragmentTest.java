@@ -69,10 +69,14 @@ public class MPCOrderFragmentTest {
         RecyclerView list = extras.findViewById(R.id.rvSuggestiveSell);
         assertEquals(List.of("Chicha morada 1L|S/ 12.00|0", "Limonada frozen|Limón, hielo y hierbabuena.|S/ 10.00|0"), CartSteps.rowsOf(list));
         list.getChildAt(1).findViewById(R.id.ibAdd).performClick();
+        // The chicha's choice, picked after its quantity, goes with it.
+        list.getChildAt(0).findViewById(R.id.ibAdd).performClick();
+        list.getChildAt(0).findViewById(R.id.rbItemSodaNonFrozen).performClick();
         extras.findViewById(R.id.btnAddSuggestiveProducts).performClick();
         servers.await("the extra to be added", extras::isFinishing);
         shadowOf(main).receiveResult(request, Activity.RESULT_OK, shadowOf(extras).getResultIntent());
-        servers.await("the extra in the cart", () -> rows(cart(main)).contains("Limonada frozen|S/ 20.00|2"));
+        servers.await("the extras in the cart", () -> rows(cart(main)).contains("Limonada frozen|S/ 20.00|2"));
+        assertTrue(rows(cart(main)).toString(), rows(cart(main)).contains("Chicha morada 1L|Natural|S/ 12.00|1"));
     }
 
     private static View cart(MPCMainActivity main) {
