@@ -2,6 +2,7 @@ package pe.syrator.pardosapp.presentation.suggestiveSell;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,6 +39,7 @@ import pe.syrator.pardosapp.util.MPCUtil;
 public class MPCProductsSuggestiveSellAdapter extends RecyclerView.Adapter<MPCProductsSuggestiveSellAdapter.SuggestiveViewHolder> {
 
   private List<MPCSuggestive> suggestiveList;
+  private final SparseIntArray quantities = new SparseIntArray();
 
   private final Context context;
   private OnItemSelectedListener onItemClick;
@@ -70,10 +72,13 @@ public class MPCProductsSuggestiveSellAdapter extends RecyclerView.Adapter<MPCPr
   @Override
   public void onBindViewHolder(SuggestiveViewHolder holder, int position) {
     MPCSuggestive suggestive = suggestiveList.get(position);
+    int quantity = quantities.get(position, 0);
+    holder.tvQuantity.setText(String.valueOf(quantity));
+    setBorderColor(holder.llSuggestiveSellContainer, quantity > 0);
     holder.tvSuggestiveSellTitle.setText(suggestive.getName());
     holder.tvSuggestiveSellDescription.setText(suggestive.getDescription());
-    // The radio group needs at least two products in the first group; with one product neither
-    // branch runs, so the row keeps whatever visibility the recycled holder had.
+    // The radio group needs at least two products in the first group; otherwise the
+    // description is shown instead.
     if (suggestive.getGroups() != null && suggestive.getGroups().size() > 0) {
       if (suggestive.getGroups().get(0).getProducts() != null && suggestive.getGroups().get(0).getProducts().size() >= 2) {
         holder.rgSuggestiveProduct.setVisibility(View.VISIBLE);
@@ -82,6 +87,9 @@ public class MPCProductsSuggestiveSellAdapter extends RecyclerView.Adapter<MPCPr
         // on the frozen one.
         holder.rbItemSodaNonFrozen.setText(suggestive.getGroups().get(0).getProducts().get(1).getTitle());
         holder.rbItemSodaFrozen.setText(suggestive.getGroups().get(0).getProducts().get(0).getTitle());
+      } else {
+        holder.rgSuggestiveProduct.setVisibility(View.GONE);
+        holder.tvSuggestiveSellDescription.setVisibility(View.VISIBLE);
       }
     } else {
       holder.rgSuggestiveProduct.setVisibility(View.GONE);
@@ -89,10 +97,13 @@ public class MPCProductsSuggestiveSellAdapter extends RecyclerView.Adapter<MPCPr
     }
     if(suggestive.getPrice() != null){
       holder.tvSuggestiveSellPrice.setText(context.getString(R.string.currency_type).concat(" ")
-          .concat(MPCUtil.parseMoneyFormat(suggestive.getPrice())));
+          .concat(MPCUtil.parseMoneyFormat(suggestive.getPrice() * Math.max(quantity, 1))));
     }
     if(!TextUtils.isEmpty(suggestive.getImage())){
       Picasso.get().load(suggestive.getImage()).fit().centerCrop().into(holder.imgSuggestiveProduct);
+    }else{
+      Picasso.get().cancelRequest(holder.imgSuggestiveProduct);
+      holder.imgSuggestiveProduct.setImageDrawable(null);
     }
     ViewCompat.setTransitionName(holder.imgSuggestiveProduct, suggestive.getName());
     // Listener is replaced on every bind so it reports this row's position; the index is the child
@@ -109,7 +120,7 @@ public class MPCProductsSuggestiveSellAdapter extends RecyclerView.Adapter<MPCPr
   }
 
   private void clickLess(TextView tvQuantity, TextView tvSuggestiveSellPrice, int position, MPCSuggestive suggestive, LinearLayout llSuggestiveSellContainer){
-    // The displayed text is the only quantity state, so it must always hold a plain integer.
+    // The displayed text mirrors the stored quantity, so it must always hold a plain integer.
     int quantity = Integer.parseInt(tvQuantity.getText().toString());
     int subquantity = quantity-1;
     boolean card_border = false;
@@ -126,12 +137,15 @@ public class MPCProductsSuggestiveSellAdapter extends RecyclerView.Adapter<MPCPr
       return;
     }else{
       tvQuantity.setText(String.valueOf(subquantity));
+      quantities.put(position, subquantity);
       if(subquantity > 0){
-        // Price is unboxed here, so a null price throws once the count is above zero. Example:
+        // The total is only shown when a price is present. Example:
         // price 4.50 and count 2 show 9.00.
-        double totalSuggestive = suggestive.getPrice() * subquantity;
-        tvSuggestiveSellPrice.setText(context.getString(R.string.currency_type).concat(" ")
-            .concat(MPCUtil.parseMoneyFormat(totalSuggestive)));
+        if(suggestive.getPrice() != null){
+          double totalSuggestive = suggestive.getPrice() * subquantity;
+          tvSuggestiveSellPrice.setText(context.getString(R.string.currency_type).concat(" ")
+              .concat(MPCUtil.parseMoneyFormat(totalSuggestive)));
+        }
         this.onItemClick.onItemSelected(position, fl_check_suggestive,subquantity, maxQuantity, fl_limit_quantity);
       }else{
         // Dropping to zero reports the item as unchecked with quantity 0.
@@ -154,7 +168,8 @@ public class MPCProductsSuggestiveSellAdapter extends RecyclerView.Adapter<MPCPr
     // A limit flag of 1 caps the quantity at max_quantity
     if(fl_limit_quantity == 1){
       if(quantity <= max_quantity){
-        updateQuantity(tvQuantity, tvSuggestiveSellPrice, suggestive.getPrice(), quantity);
+        showQuantity(tvQuantity, tvSuggestiveSellPrice, suggestive.getPrice(), quantity);
+        quantities.put(position, quantity);
         this.onItemClick.onItemSelected(position, true, quantity, max_quantity, false);
       } else{
         // Over the limit the label stays unchanged, but the listener still receives the rejected
@@ -162,7 +177,8 @@ public class MPCProductsSuggestiveSellAdapter extends RecyclerView.Adapter<MPCPr
         this.onItemClick.onItemSelected(position, true, quantity, max_quantity, true);
       }
     }else{
-      updateQuantity(tvQuantity, tvSuggestiveSellPrice, suggestive.getPrice(), quantity);
+      showQuantity(tvQuantity, tvSuggestiveSellPrice, suggestive.getPrice(), quantity);
+      quantities.put(position, quantity);
       this.onItemClick.onItemSelected(position,true, quantity,max_quantity, false);
     }
 
@@ -177,6 +193,14 @@ public class MPCProductsSuggestiveSellAdapter extends RecyclerView.Adapter<MPCPr
     tvSuggestiveSellPrice.setText(context.getString(R.string.currency_type).concat(" ")
         .concat(MPCUtil.parseMoneyFormat(totalSuggestive)));
   }
+  private void showQuantity(TextView tvQuantity, TextView tvSuggestiveSellPrice, Double price, int quantity){
+    if(price != null){
+      updateQuantity(tvQuantity, tvSuggestiveSellPrice, price, quantity);
+    }else{
+      tvQuantity.setText(String.valueOf(quantity));
+    }
+  }
+
   @Override
   public int getItemCount() {
     // An unset list counts as empty, so the adapter can be attached before data arrives.
@@ -187,6 +211,9 @@ public class MPCProductsSuggestiveSellAdapter extends RecyclerView.Adapter<MPCPr
    * Does not notify the adapter; callers must trigger a refresh themselves.
    */
   public void setSuggestiveList(List<MPCSuggestive> suggestiveList) {
+    if (this.suggestiveList != suggestiveList) {
+      quantities.clear();
+    }
     this.suggestiveList = suggestiveList;
   }
 
