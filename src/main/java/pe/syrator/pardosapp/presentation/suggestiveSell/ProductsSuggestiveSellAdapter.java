@@ -2,6 +2,7 @@ package pe.syrator.pardosapp.presentation.suggestiveSell;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,6 +41,7 @@ public class ProductsSuggestiveSellAdapter extends RecyclerView.Adapter<Products
     private List<Suggestive> suggestiveList;
     private Context context;
     private OnItemSelectedListener onItemClick;
+    private final SparseIntArray quantities = new SparseIntArray();
 
     public void setOnItemClickListener(OnItemSelectedListener onItemClick) {
         this.onItemClick = onItemClick;
@@ -78,8 +80,11 @@ public class ProductsSuggestiveSellAdapter extends RecyclerView.Adapter<Products
             viewHolder.tvSuggestiveOption.setVisibility(View.GONE);
             viewHolder.tvSuggestiveSellDescription.setVisibility(View.VISIBLE);
         }
+        int quantity = quantities.get(position);
+        viewHolder.tvQuantity.setText(String.valueOf(quantity));
+        setBorderColor(viewHolder.llSuggestiveSellContainer, quantity > 0);
         if (suggestive.getPrice() != null) {
-            viewHolder.tvSuggestiveSellPrice.setText(context.getString(R.string.currency_type).concat(" ").concat(MethodsUtil.parseMoneyFormat(suggestive.getPrice())));
+            viewHolder.tvSuggestiveSellPrice.setText(context.getString(R.string.currency_type).concat(" ").concat(MethodsUtil.parseMoneyFormat(quantity > 0 ? quantity * suggestive.getPrice() : suggestive.getPrice())));
         }
         // All badges are hidden first so a recycled view does not keep images from an earlier
         // item.
@@ -101,6 +106,9 @@ public class ProductsSuggestiveSellAdapter extends RecyclerView.Adapter<Products
                 Picasso.get().load(suggestive.getOctagons().get(2)).into(viewHolder.ivProductItemOctogon2);
                 viewHolder.ivProductItemOctogon2.setVisibility(View.VISIBLE);
             }
+        } else {
+            Picasso.get().cancelRequest(viewHolder.imgSuggestiveProduct);
+            viewHolder.imgSuggestiveProduct.setImageDrawable(null);
         }
         ViewCompat.setTransitionName(viewHolder.imgSuggestiveProduct, suggestive.getName());
         // The bound position is captured, so the callbacks assume the list does not change order
@@ -123,10 +131,13 @@ public class ProductsSuggestiveSellAdapter extends RecyclerView.Adapter<Products
             setBorderColor(container, false);
         } else {
             tvQuantity.setText(String.valueOf(quantity));
+            quantities.put(position, quantity);
             if (quantity > 0) {
                 // The shown price is the line total, e.g. 3 units at 4.50 show 13.50.
-                double price = quantity * suggestive.getPrice();
-                tvSuggestiveSellPrice.setText(context.getString(R.string.currency_type).concat(" ").concat(MethodsUtil.parseMoneyFormat(price)));
+                if (suggestive.getPrice() != null) {
+                    double price = quantity * suggestive.getPrice();
+                    tvSuggestiveSellPrice.setText(context.getString(R.string.currency_type).concat(" ").concat(MethodsUtil.parseMoneyFormat(price)));
+                }
                 onItemClick.onItemChanged(position, true, quantity, suggestive.getMax_quantity(), suggestive.getGroups(), false);
             } else {
                 onItemClick.onItemChanged(position, false, quantity, suggestive.getMax_quantity(), suggestive.getGroups(), false);
@@ -149,16 +160,22 @@ public class ProductsSuggestiveSellAdapter extends RecyclerView.Adapter<Products
         if (limit_quantity == 1) {
             if (quantity <= max_quantity) {
                 tvQuantity.setText(String.valueOf(quantity));
-                double price = quantity * suggestive.getPrice();
-                tvSuggestiveSellPrice.setText(context.getString(R.string.currency_type).concat(" ").concat(MethodsUtil.parseMoneyFormat(price)));
+                quantities.put(position, quantity);
+                if (suggestive.getPrice() != null) {
+                    double price = quantity * suggestive.getPrice();
+                    tvSuggestiveSellPrice.setText(context.getString(R.string.currency_type).concat(" ").concat(MethodsUtil.parseMoneyFormat(price)));
+                }
                 onItemClick.onItemChanged(position, true, quantity, max_quantity, suggestive.getGroups(), false);
             } else {
                 onItemClick.onItemChanged(position, true, quantity, max_quantity, suggestive.getGroups(), true);
             }
         } else {
             tvQuantity.setText(String.valueOf(quantity));
-            double price = quantity * suggestive.getPrice();
-            tvSuggestiveSellPrice.setText(context.getString(R.string.currency_type).concat(" ").concat(MethodsUtil.parseMoneyFormat(price)));
+            quantities.put(position, quantity);
+            if (suggestive.getPrice() != null) {
+                double price = quantity * suggestive.getPrice();
+                tvSuggestiveSellPrice.setText(context.getString(R.string.currency_type).concat(" ").concat(MethodsUtil.parseMoneyFormat(price)));
+            }
             onItemClick.onItemChanged(position, true, quantity, max_quantity, suggestive.getGroups(), false);
         }
     }
@@ -190,6 +207,7 @@ public class ProductsSuggestiveSellAdapter extends RecyclerView.Adapter<Products
 
     public void setSuggestiveList(List<Suggestive> suggestiveList) {
         this.suggestiveList = suggestiveList;
+        quantities.clear();
     }
 
     static class SuggestiveViewHolder extends RecyclerView.ViewHolder {
