@@ -43,6 +43,7 @@ public class SurveyDeliveryActivity extends BaseActivity implements SurveyDelive
     private String orderUuid = "";
     private String userUuid = "";
     private ActivitySurveyDeliveryBinding binding;
+    private Handler homeHandler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -215,10 +216,10 @@ public class SurveyDeliveryActivity extends BaseActivity implements SurveyDelive
         binding.clButtons.setVisibility(View.GONE);
         binding.clSuccess.setVisibility(View.VISIBLE);
         binding.btnGoHome.setVisibility(View.VISIBLE);
-        Handler handler = new Handler(getMainLooper());
-        // Returns home after 20 seconds. The posted callback is never removed, so it still runs if
-        // the user has already left with btnGoHome.
-        handler.postDelayed(this::initMain, 20000);
+        homeHandler = new Handler(getMainLooper());
+        // Returns home after 20 seconds. The posted callback is removed if the user has already
+        // left with btnGoHome or the screen is destroyed.
+        homeHandler.postDelayed(this::initMain, 20000);
     }
 
     @Override
@@ -231,11 +232,18 @@ public class SurveyDeliveryActivity extends BaseActivity implements SurveyDelive
         binding.clButtons.setVisibility(View.GONE);
         binding.clSuccess.setVisibility(View.VISIBLE);
         binding.btnGoHome.setVisibility(View.VISIBLE);
-        Handler handler = new Handler(getMainLooper());
-        handler.postDelayed(this::initMain, 20000);
+        homeHandler = new Handler(getMainLooper());
+        homeHandler.postDelayed(this::initMain, 20000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (homeHandler != null) homeHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void initMain() {
+        if (homeHandler != null) homeHandler.removeCallbacksAndMessages(null);
         Intent mainIntent = new Intent(this, MainActivity.class);
         // Clearing the task removes this survey and every screen beneath it from the back stack.
         mainIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
