@@ -3,6 +3,7 @@ package pe.syrator.pardosapp.presentation.tracker;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.MenuItem;
 import android.view.View;
@@ -30,6 +31,8 @@ import pe.syrator.pardosapp.presentation.tracker.di.DaggerTrackerComponent;
 public class TrackerActivity extends BaseActivity implements TrackerView {
 
     private ActivityTrackerBinding binding;
+
+    private final Handler pollHandler = new Handler(Looper.getMainLooper());
 
     @Inject
     TrackerPresenter trackerPresenter;
@@ -100,6 +103,12 @@ public class TrackerActivity extends BaseActivity implements TrackerView {
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        pollHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     SwipeRefreshLayout.OnRefreshListener refreshListener = new SwipeRefreshLayout.OnRefreshListener() {
         @Override
         public void onRefresh() {
@@ -166,11 +175,9 @@ public class TrackerActivity extends BaseActivity implements TrackerView {
             binding.tvTrackerOrderName.setText(user.getName().concat(" ").concat(user.getLastName()));
         }
 
-        // Polls again 10000 ms (10 s) later. The check runs only now, so a poll already queued
-        // still fires after the screen is closed.
+        // Polls again 10000 ms (10 s) later. A poll still queued is removed in onDestroy.
         if(!isFinishing()){
-            Handler handler = new Handler(getMainLooper());
-            handler.postDelayed(() -> trackerPresenter.getOrderDetail(orderId, false), 10000);
+            pollHandler.postDelayed(() -> trackerPresenter.getOrderDetail(orderId, false), 10000);
         }
     }
 
