@@ -281,10 +281,9 @@ public class MethodsUtil {
         }
 
         String[] priceArray = parseString.split("\\.");
-        String strWholeNumber = priceArray[0].replace("S/ ", "");
-        // Expects exactly two decimal digits after the dot; input with no dot throws
-        // ArrayIndexOutOfBoundsException.
-        String priceFirstDecimal = priceArray[1];
+        String strWholeNumber = priceArray[0].replace("S/ ", "").replace(",", "");
+        // Expects exactly two decimal digits after the dot; input with no dot is taken as .00.
+        String priceFirstDecimal = priceArray.length > 1 ? priceArray[1] : "00";
         int wholeNumber = Integer.parseInt(strWholeNumber);
         int firstDecimal = Integer.parseInt(priceFirstDecimal);
         int lastDecimal = 0;
