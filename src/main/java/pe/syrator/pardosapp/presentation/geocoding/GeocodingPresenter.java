@@ -83,9 +83,10 @@ public class GeocodingPresenter implements BasePresenter<MPCGeocodingView> {
             public void onFailure(MPCDataError mpcDataError) {
                 if (geocodingView != null) {
                     geocodingView.stopLoading();
-                    // Assumes every failure carries a detail error; a null detail here would throw
-                    // inside the callback.
-                    geocodingView.showErrorDialog(mpcDataError.getDetailError().getCode(), mpcDataError.getDetailError().getMessage());
+                    // A failure without a detail error only stops loading.
+                    if (mpcDataError.getDetailError() != null) {
+                        geocodingView.showErrorDialog(mpcDataError.getDetailError().getCode(), mpcDataError.getDetailError().getMessage());
+                    }
                 }
             }
 
@@ -117,7 +118,7 @@ public class GeocodingPresenter implements BasePresenter<MPCGeocodingView> {
                     geocodingView.stopLoading();
                     // A failed request is reported as an invalid delivery zone, carrying only the
                     // server message, not as a generic error dialog.
-                    geocodingView.onNotValidDeliveryZone(mpcDataError.getDetailError().getMessage());
+                    geocodingView.onNotValidDeliveryZone(mpcDataError.getDetailError() != null ? mpcDataError.getDetailError().getMessage() : "");
                 }
             }
 
