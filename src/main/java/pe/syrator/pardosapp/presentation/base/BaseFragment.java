@@ -72,7 +72,9 @@ public abstract class BaseFragment extends Fragment implements BaseView {
     @Override
     public void logoutApp() {
         updatePaperCloseSession(new UtilSharedPreference(App.getInstance().getSharedPreferences("MPC_SHARED_PREFERENCE", Context.MODE_PRIVATE)));
-        startActivity(new Intent(mContext, MainActivity.class).putExtra("showHome", true));
+        if (mContext != null) {
+            startActivity(new Intent(mContext, MainActivity.class).putExtra("showHome", true));
+        }
     }
 
     @Override
