@@ -164,9 +164,8 @@ public class MPCRegisterFragment extends MPCBaseFragment implements MPCRegisterV
 
     @OnClick(R.id.etRegisterDocType)
     void etRegisterDocTypeClick () {
-        // Opening the dialog resets the type to index 0 and clears the number, so a number typed
-        // for the old type is never validated against the new one.
-        this.documentPositionSelected = 0;
+        // Opening the dialog clears the number, so a number typed for the old type is never
+        // validated against the new one; the type itself changes only when one is picked.
         this.etRegisterDocNumber.setText("");
         etRegisterDocType.setOnFocusChangeListener(this);
         MPCListCustomDialog dialog = new MPCListCustomDialog(getLifecycleActivity() );
