@@ -297,7 +297,7 @@ public class OrderPaymentSalonActivity extends BaseActivity implements OrderPaym
                 ivCorrect.setVisibility(Double.parseDouble(money) >= objCart.getTotal() ? View.VISIBLE : View.INVISIBLE);
                 etOrderPaymentItemMethodCashValue.setText(getString(R.string.currency_type_value, money));
               } else {
-                String newValue = s.toString().substring(3, 8);
+                String newValue = MethodsUtil.parseMoneyFormat(Double.parseDouble(preValue.substring(0, preValue.length() - 1)) / 100.00);
                 etOrderPaymentItemMethodCashValue.setText(getString(R.string.currency_type_value, newValue));
               }
               // Keeps the cursor at the end, so the next digit typed lands after the formatted
