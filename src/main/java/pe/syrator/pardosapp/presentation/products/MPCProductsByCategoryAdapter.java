@@ -96,12 +96,15 @@ public class MPCProductsByCategoryAdapter extends RecyclerView.Adapter<RecyclerV
                 productViewHolder.ivAdapProductFavorite.setImageResource(productList.get(position).isFavorite() ? R.drawable.ico_heart_on:R.drawable.ico_heart_off);
             }
 
-            // With no image URL the previous picture stays in the view, because nothing clears it.
+            // With no image URL the pending load is cancelled and the previous picture cleared.
             if (!TextUtils.isEmpty(product.getImageUrl())) {
                 Picasso.get().load(product.getImageUrl())
                         .fit()
                         .centerCrop()
                         .into(productViewHolder.ivAdapProduct);
+            } else {
+                Picasso.get().cancelRequest(productViewHolder.ivAdapProduct);
+                productViewHolder.ivAdapProduct.setImageDrawable(null);
             }
 
             // Each octagon image is hidden when its URL is empty. Nothing here makes it visible
