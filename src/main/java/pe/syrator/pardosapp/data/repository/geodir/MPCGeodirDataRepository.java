@@ -105,9 +105,9 @@ public class MPCGeodirDataRepository implements MPCGeodirRepository {
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
                     }
-                    // If the body is JSON but lacks error.message, this stays null and onFailure
-                    // is called with null.
-                    MPCDataError mpcDataError=null;
+                    // If the body is JSON but lacks error.message, this keeps the HTTP status text
+                    // and code.
+                    MPCDataError mpcDataError=new MPCDataError(response.message(),String.valueOf(response.code()));
                     if (jObjError == null) {
                         // Error body was not readable JSON
                         mpcDataError = new MPCDataError(response.message(),String.valueOf(response.code()));
@@ -151,7 +151,7 @@ public class MPCGeodirDataRepository implements MPCGeodirRepository {
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
                     }
-                    MPCDataError mpcDataError=null;
+                    MPCDataError mpcDataError=new MPCDataError(response.message(),String.valueOf(response.code()));
                     if (jObjError == null) {
                         // Error body was not readable JSON
                         mpcDataError = new MPCDataError(response.message(),String.valueOf(response.code()));
