@@ -121,7 +121,8 @@ public class ProductsSuggestiveSellActivity extends BaseActivity implements Sugg
 
     /**
      * Builds one request entry per selected item (selected == 1) and returns false when an item
-     * with option groups has a group with no chosen option.
+     * with option groups has no chosen option in any of them; only the first group is offered
+     * here, and the server refuses an empty group that it requires.
      */
     private boolean gatherSuggestiveToCart(ArrayList<Suggestive> suggestiveList) {
         suggestiveWithOptionsRequest = new ArrayList<>();
