@@ -12,6 +12,10 @@ public class MercadoPagoStatusErrorUtil {
     public static final String STATUS_APPROVED = "approved";
     private static final String STATUS_REJECTED = "rejected";
     public static final String STATUS_IN_PROCESS = "in_process";
+    /**
+     * Public constant with value 3.
+     */
+    public static final int STATUS_ = 3;
 
     /**
      * Each detail code must match the server value exactly, since the switch compares whole
