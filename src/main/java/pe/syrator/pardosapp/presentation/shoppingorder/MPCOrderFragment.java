@@ -84,8 +84,7 @@ public class MPCOrderFragment extends MPCBaseFragment implements MPCCartView, MP
     }
 
     /**
-     * Static and mutable: onSubItemPlusClick overwrites it, and onItemPlusClick reads it, so the
-     * value set by the last sub-item tapped is shared by every instance of this fragment.
+     * The quantity cap that onItemPlusClick applies to whole products.
      */
     public static int CART_PRODUCTS_MAX = 10;
 
@@ -821,13 +820,13 @@ public class MPCOrderFragment extends MPCBaseFragment implements MPCCartView, MP
         }
         Amplitude.getInstance().logEvent(Constants.EVENT_PRODUCT_ADDED_EXTRAS, eventParams);
 
-        // These writes replace the static limits used by onItemPlusClick for whole products.
-        FLAG_LIMITE = subItem.getFl_limite_cantidad();
-        CART_PRODUCTS_MAX = subItem.getMax_quantity();
-        if (FLAG_LIMITE == 1) {
+        // The sub-item's own limits; the static limits of onItemPlusClick stay the products'.
+        int flagLimite = subItem.getFl_limite_cantidad();
+        int maxQuantity = subItem.getMax_quantity();
+        if (flagLimite == 1) {
             // With the limit flag at 1, an increase is sent only below the maximum. At the
             // maximum, a dialog shows the limit and the sub-item name.
-            if (subItem.getQuantity() < CART_PRODUCTS_MAX) {
+            if (subItem.getQuantity() < maxQuantity) {
                 cartPresenter.editSubItemProduct(
                         mCart.getProducts().get(position).getUuid(),
                         subItem.getUuid(),

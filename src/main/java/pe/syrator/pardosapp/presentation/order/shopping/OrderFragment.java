@@ -72,9 +72,8 @@ public class OrderFragment extends BaseFragment implements OrderView, OrderAdapt
      */
     private final int CART_PRODUCTS_MIN = 1;
     /**
-     * FLAG_LIMIT and CART_PRODUCTS_MAX are overwritten by the last sub-item plus click, so the
-     * product plus limit follows the last sub-item touched. For example, a sub-item with flag 1
-     * and max 3 caps products at 3 until another sub-item is clicked.
+     * FLAG_LIMIT and CART_PRODUCTS_MAX are the product plus limit: with the flag at 1, a product
+     * goes up to CART_PRODUCTS_MAX. Sub-items use their own limits.
      */
     private int FLAG_LIMIT = 1;
     private int CART_PRODUCTS_MAX = 10;
@@ -528,12 +527,12 @@ public class OrderFragment extends BaseFragment implements OrderView, OrderAdapt
 
     @Override
     public void onSubItemPlusClick(CartProductSubItem subItem, int positionProduct) {
-        // Side effect: this sets the product-level plus limit used by onItemPlusClick.
-        FLAG_LIMIT = subItem.getFl_limite_cantidad();
-        CART_PRODUCTS_MAX = subItem.getMax_quantity();
+        // The sub-item's own limits; the product-level plus limit of onItemPlusClick stays.
+        int flagLimit = subItem.getFl_limite_cantidad();
+        int maxQuantity = subItem.getMax_quantity();
 
-        if (FLAG_LIMIT == 1) {
-            if (subItem.getQuantity() < CART_PRODUCTS_MAX) {
+        if (flagLimit == 1) {
+            if (subItem.getQuantity() < maxQuantity) {
                 cartPresenter.editSubItemProduct(mCart.getProducts().get(positionProduct).getUuid(), subItem.getUuid(), subItem.getQuantity() + 1);
             } else {
                 MessageDialog.showMessageDialog(requireContext(), getString(R.string.suggestive_max_quantity_others, subItem.getMax_quantity(), subItem.getName()));

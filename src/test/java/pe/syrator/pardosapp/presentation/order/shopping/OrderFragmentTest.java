@@ -122,6 +122,21 @@ public class OrderFragmentTest {
     }
 
     @Test
+    public void aSubitemsLimitIsNotTheProductsLimit() {
+        steps.loggedInCustomer();
+        MainActivity main = steps.openMainForDelivery();
+        String line = steps.add("prod-medio", "[{\"uuid\":\"grp-acompanamiento\",\"values\":[\"opt-papas\"]}]");
+        steps.quantity(line, 3);
+        steps.addUnder(line, "prod-limonada", 2);
+        View cart = steps.openCart(main).getView();
+
+        // the limonada goes at most 3 under a product; the product itself still goes past 3
+        steps.andReload(main, () -> row(cart, 1).findViewById(R.id.btnItemCartSuggestiveProductPlus).performClick());
+        steps.andReload(main, () -> row(cart, 0).findViewById(R.id.btnItemCartProductPlus).performClick());
+        assertEquals("1/2 pollo a la brasa|Papas fritas|S/ 159.60|4|Agregar acompañamientos", rows(cart).get(0));
+    }
+
+    @Test
     public void removingTheLastItemLeavesTheEmptyCart() {
         steps.loggedInCustomer();
         MainActivity main = steps.openMainForDelivery();
