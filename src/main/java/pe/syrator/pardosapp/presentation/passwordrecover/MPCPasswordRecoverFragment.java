@@ -74,6 +74,12 @@ public class MPCPasswordRecoverFragment extends MPCBaseFragment implements MPCPa
 
     }
 
+    @Override
+    public void onDestroyView() {
+        recoverPresenter.removeView();
+        super.onDestroyView();
+    }
+
     // region - Métodos de Vista
     @Override
     public void onEmailSent() {

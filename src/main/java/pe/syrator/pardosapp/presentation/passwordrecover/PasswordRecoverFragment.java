@@ -102,6 +102,12 @@ public class PasswordRecoverFragment extends BaseFragment implements PasswordRec
         MessageDialog.showMessageDialog(getActivity(), "¡Vaya!", message);
     }
 
+    @Override
+    public void onDestroyView() {
+        presenter.removeView();
+        super.onDestroyView();
+    }
+
 
     public interface OnFragmentInteractionListener {
         void onEmailSent();

@@ -2,6 +2,7 @@ package pe.syrator.pardosapp.presentation.passwordrecover;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static pe.syrator.pardosapp.presentation.login.Screens.click;
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import pe.syrator.pardosapp.R;
@@ -104,5 +106,20 @@ public class PasswordRecoverTest {
                 new Intent(Intent.ACTION_VIEW, Uri.parse("pardosapp://reset-password"))).setup().get();
         assertEquals("Token o email inválido", ShadowToast.getTextOfLatestToast());
         assertEquals(MPCLoginActivity.class.getName(), shadowOf(bare).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aReplyThatComesAfterTheScreenIsGoneIsDropped() {
+        SignIn.createAccount(servers, SignIn.EMAIL, SignIn.PASSWORD, true);
+        ActivityController<PasswordRecoverActivity> screen = Robolectric.buildActivity(PasswordRecoverActivity.class).setup();
+        type(screen.get(), R.id.etPassRecoverEmail, SignIn.EMAIL);
+        // the screen goes before the main thread can take the reply
+        screen.get().findViewById(R.id.btnPassRecoverSendEmail).performClick();
+        screen.pause().stop().destroy();
+        servers.await("the answered request", () -> servers.server().requests().stream()
+                .anyMatch(r -> r.path.equals("/api/users/reset-email") && r.status == 200));
+        long until = System.currentTimeMillis() + 500;
+        servers.await("the reply", () -> System.currentTimeMillis() > until);
+        assertNull(shadowOf(screen.get()).getNextStartedActivity());
     }
 }
