@@ -58,12 +58,12 @@ public class MPCCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     /**
-     * Removes the card from the shared list. The full refresh rebinds every row, which keeps the
-     * radio state matching positions. The selectedIndex is not shifted, so a selection below the
-     * removed row moves to the next card.
+     * Removes the card from the shared list. The full refresh rebinds every row; the selectedIndex
+     * moves up with the selected card when a row above it is removed.
      */
     public void deleteItem(int position) {
         items.remove(position);
+        if (position < selectedIndex) selectedIndex--;
         notifyDataSetChanged();
     }
 

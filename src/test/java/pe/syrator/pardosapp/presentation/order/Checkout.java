@@ -155,8 +155,8 @@ final class Checkout {
         return chosen;
     }
 
-    /** A Visa card saved at MercadoPago for the user and linked to the establishment, as paying with "save card" leaves it. */
-    static void saveCard(MPCUser user, String establishmentUuid) {
+    /** Cards saved at MercadoPago for the user and linked to the establishment, as paying with "save card" leaves them. */
+    static void saveCard(MPCUser user, String establishmentUuid, String... numbers) {
         NetworkApiInterface mercadoPago = MercadoPagoNetworkManager.getMercadoPagoService();
         CustomerRequest customer = new CustomerRequest();
         customer.setEmail(user.getEmail());
@@ -169,15 +169,17 @@ final class Checkout {
         CardHolderData holder = new CardHolderData();
         holder.setName(user.getName() + " " + user.getLastName());
         holder.setIdentification(document);
-        CardRequest card = new CardRequest();
-        card.setCardNumber("4509953566233704");
-        card.setExpirationMonth(12);
-        card.setExpirationYear(2030);
-        card.setSecurityCode("123");
-        card.setCardHolderData(holder);
-        CardTokenRequest token = new CardTokenRequest();
-        token.setToken(call(mercadoPago.postCardTokenize("TEST-public-key", card)).getUuid());
-        call(mercadoPago.postCreateCard(customerId, "TEST-access-token", token));
+        for (String number : numbers) {
+            CardRequest card = new CardRequest();
+            card.setCardNumber(number);
+            card.setExpirationMonth(12);
+            card.setExpirationYear(2030);
+            card.setSecurityCode("123");
+            card.setCardHolderData(holder);
+            CardTokenRequest token = new CardTokenRequest();
+            token.setToken(call(mercadoPago.postCardTokenize("TEST-public-key", card)).getUuid());
+            call(mercadoPago.postCreateCard(customerId, "TEST-access-token", token));
+        }
         MPCCustomerData link = new MPCCustomerData();
         link.setMp_customer_id(customerId);
         call(api().postCustomerIdByEstablishment(establishmentUuid, link));

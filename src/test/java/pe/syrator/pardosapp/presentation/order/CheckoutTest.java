@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -32,6 +33,7 @@ import io.paperdb.Paper;
 import pe.syrator.pardosapp.Constants;
 import pe.syrator.pardosapp.R;
 import pe.syrator.pardosapp.StubServers;
+import pe.syrator.pardosapp.domain.model.MPCUser;
 import pe.syrator.pardosapp.presentation.cards.MPCCardListActivity;
 import pe.syrator.pardosapp.presentation.cards.MPCCardNewActivity;
 import pe.syrator.pardosapp.presentation.main.MainActivity;
@@ -213,5 +215,30 @@ public class CheckoutTest {
         servers.await("the second confirmation", () -> shadowOf(again).peekNextStartedActivity() != null);
         assertTrue(texts(open(OrderConfirmationActivity.class, started(again, OrderConfirmationActivity.class)).getWindow().getDecorView())
                 .contains("1002"));
+    }
+
+    @Test
+    public void removingASavedCardAboveTheChosenOneKeepsTheChosenOneMarked() {
+        MPCUser user = Checkout.logIn("rosa@example.pe");
+        Checkout.saveCard(user, "est-miraflores", "4509953566233704", "5555555555554444");
+        Checkout.newCart("1");
+        Checkout.chooseAddress(-12.1230, -77.0300);
+        Checkout.add("prod-entero", 1);
+        OrderPaymentDeliveryActivity pay = placeDeliveryOrder(servers, "Tarjeta de crédito o débito");
+        MPCCardListActivity cards = open(MPCCardListActivity.class, started(pay, MPCCardListActivity.class));
+        RecyclerView list = cards.findViewById(R.id.rvCards);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        list.getChildAt(1).findViewById(R.id.tvCardItemNumber).performClick();
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        list.getChildAt(0).findViewById(R.id.frCardItemClose).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        servers.await("the removal", () -> list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        assertTrue(texts(list).contains("4444"));
+        ImageView radio = list.getChildAt(0).findViewById(R.id.ivCardItemSelector);
+        assertEquals(R.drawable.ico_radio_on, shadowOf(radio.getDrawable()).getCreatedFromResId());
     }
 }

@@ -136,7 +136,7 @@ public class OlderCheckoutScreensTest {
     @Test
     public void theOlderTakeoutPaymentPaysWithASavedCard() {
         MPCUser user = Checkout.logIn("rosa@example.pe");
-        Checkout.saveCard(user, "est-miraflores");
+        Checkout.saveCard(user, "est-miraflores", "4509953566233704");
         olderCart("2");
         Checkout.chooseEstablishment("2", "est-miraflores");
         Checkout.add("prod-limonada", 2);
