@@ -2,10 +2,12 @@ package pe.syrator.pardosapp.data.entity.order;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * Data returned from MPCOrderConfirmResponse.
  */
-public class MPCOrderConfirmData {
+public class MPCOrderConfirmData implements Serializable {
 
     /** Order uuid. */
     @SerializedName("uuid")

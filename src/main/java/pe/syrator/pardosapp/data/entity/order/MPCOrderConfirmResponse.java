@@ -16,8 +16,7 @@ public class MPCOrderConfirmResponse implements Serializable {
     private MPCOrderConfirmData data;
 
     /**
-     * Serializable only covers this wrapper if MPCOrderConfirmData is also Serializable; as shown
-     * it is not, so serializing a filled response fails.
+     * MPCOrderConfirmData is Serializable too, so a filled response serializes whole.
      */
     public MPCOrderConfirmData getData() {
         return data;

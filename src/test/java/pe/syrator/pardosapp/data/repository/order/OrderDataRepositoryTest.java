@@ -4,6 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -11,6 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import pe.syrator.pardosapp.data.entity.mercadoPago.payment.PaymentRequest;
+import pe.syrator.pardosapp.data.entity.order.MPCOrderConfirmResponse;
 import pe.syrator.pardosapp.data.entity.order.MPCOrderResponse;
 import pe.syrator.pardosapp.data.network.ScriptedApi;
 import pe.syrator.pardosapp.data.network.ScriptedApi.Outcome;
@@ -43,5 +50,17 @@ public class OrderDataRepositoryTest {
         assertFalse(body.has("ruc"));
         assertFalse(body.has("company_name"));
         assertFalse(body.has("ruc_address"));
+    }
+
+    @Test
+    public void aConfirmedOrderAnswerSerializesWhole() throws Exception {
+        ScriptedApi server = new ScriptedApi().then(200, "{\"data\":{\"uuid\":\"o-1\",\"status\":1,\"payment_status\":2}}");
+        MPCOrderConfirmResponse response = server.api.postCreatePaymentMP2("o-1", "token", new PaymentRequest()).execute().body();
+
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        new ObjectOutputStream(bytes).writeObject(response);
+        MPCOrderConfirmResponse copy = (MPCOrderConfirmResponse) new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+        assertEquals("o-1", copy.getData().getUuid());
+        assertEquals(2, copy.getData().getPaymentStatus());
     }
 }
